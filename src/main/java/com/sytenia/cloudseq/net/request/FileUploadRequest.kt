@@ -1,0 +1,6 @@
+package com.sytenia.cloudseq.net.request
+
+/**
+ * No body and no base class, so it carries no fields, BaseRequest's included.
+ */
+class FileUploadRequest

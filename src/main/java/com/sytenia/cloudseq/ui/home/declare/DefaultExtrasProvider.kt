@@ -1,0 +1,13 @@
+package com.sytenia.cloudseq.ui.home.declare
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+    private class DefaultExtrasProvider(private val extrasProducer: (() -> CreationExtras)?,
+                                        private val activity: ComponentActivity
+    ) : (() -> CreationExtras) {
+        override fun invoke(): CreationExtras {
+            // A null producer, or one returning null, falls back to the activity's default extras.
+            return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+        }
+    }

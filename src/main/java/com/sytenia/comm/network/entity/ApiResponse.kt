@@ -1,0 +1,13 @@
+package com.sytenia.comm.network.entity
+
+/**
+ * resultCode starts at -1, so a response the server never filled in never counts as success.
+ */
+class ApiResponse<T> {
+    var data: T? = null
+    var resultCode = -1
+    var resultMsg = ""
+
+    val isSuccess: Boolean
+        get() = resultCode == ResultCode.SUCCESS
+}
