@@ -22,22 +22,22 @@ class BatchShoppingCartItemAdapter(
     private val mContext: AppCompatActivity,  //上下文
     private val countChangeListener: (BatchCartItems?, Int) -> Unit, //选择数量回调
     var slidMenuLister: ((BatchCartItems) -> Unit)? = null // 侧滑菜单点击回调
-) : BaseQuickAdapter<BatchCartItems, VH>() {
+) : BaseQuickAdapter<BatchCartItems, BatchShoppingCartItemAdapter.VH>() {
 
     override fun onBindViewHolder(holder: VH, position: Int, item: BatchCartItems?) {
         // A null fQuantity shows as 0. The count is set here, before this bind replaces the
         // listener below.
-        holder.binding.pmbCount.count = item?.fQuantity ?: 0
+        holder.binding.pmbCount.setCount(item?.fQuantity ?: 0)
         // Holders are reused, so the listener is replaced on every bind, and the closure captures
         // this row's item.
-        holder.binding.pmbCount.countChangeListener = {
+        holder.binding.pmbCount.setCountChangeListener {
             if (it < 1) {
                 // A count below 1 asks to delete instead of storing it. Cancelling resets the
                 // stepper to 1, and confirming hands the item to slidMenuLister. fQuantity is
                 // never set below 1 here.
                 XPopupUtils.showCommPop(mContext,
                     UiUtils.getString(R.string.comm_pop_title),"我再想想","立即提交","是否确认删除",false,false,{
-                        holder.binding.pmbCount.count = 1
+                        holder.binding.pmbCount.setCount(1)
                     },{
                         item?.let { it1 -> slidMenuLister?.invoke(it1) }
                     })

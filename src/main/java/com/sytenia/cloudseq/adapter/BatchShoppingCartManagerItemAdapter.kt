@@ -22,7 +22,7 @@ class BatchShoppingCartManagerItemAdapter(
     private val mContext: AppCompatActivity,  //上下文
     private val selectListener: (Boolean) -> Unit, // 选中状态回调
     var slidMenuLister: ((BatchCartItems) -> Unit)? = null//侧滑点击回调
-) : BaseQuickAdapter<BatchCartItems, VH>() {
+) : BaseQuickAdapter<BatchCartItems, BatchShoppingCartManagerItemAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: BatchCartItems?) {
         // A null select shows as unchecked.
         holder.binding.cbSelect.isChecked = (item?.select ?: false)

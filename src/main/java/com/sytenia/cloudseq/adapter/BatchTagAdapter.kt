@@ -14,7 +14,7 @@ import com.sytenia.cloudseq.net.bean.BulkDetailTag
  */
 class BatchTagAdapter(
     private val tagClickListener: (Int, BulkDetailTag?) -> Unit //监听点击tag回调
-) : BaseQuickAdapter<BulkDetailTag, VH>() {
+) : BaseQuickAdapter<BulkDetailTag, BatchTagAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: BulkDetailTag?) {
         holder.binding.tvTag.text = item?.tagName
         if (item?.checked == true) {

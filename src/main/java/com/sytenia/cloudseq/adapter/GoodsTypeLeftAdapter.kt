@@ -16,7 +16,11 @@ class GoodsTypeLeftAdapter : BaseQuickAdapter<PdtCategoryTree, GoodsTypeLeftAdap
      * Index of the highlighted category. Rows compare their position to it only on bind, so after
      * changing it the old and new rows must be rebound for the highlight to move.
      */
-    var checkedPosition: Int = 0
+    private var checkedPosition: Int = 0
+
+    fun setCheckedPosition(position: Int) {
+        checkedPosition = position
+    }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): GoodsTypeLeftAdapter.VH {
         return VH(parent)

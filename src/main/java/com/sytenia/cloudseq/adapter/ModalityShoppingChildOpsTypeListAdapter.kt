@@ -72,7 +72,7 @@ class ModalityShoppingChildOpsTypeListAdapter(
             XPopupUtils.showCommPop(mContext,
                 UiUtils.getString(R.string.comm_pop_title),
                 "我再想想", "立即提交", "是否确认删除",
-                onConfirmListener ={
+                confirmBack ={
                     item?.let { slidMenuLister?.invoke(it) }
                 }
             )
@@ -89,10 +89,10 @@ class ModalityShoppingChildOpsTypeListAdapter(
                 XPopupUtils.showCommPop(mContext,
                     UiUtils.getString(R.string.comm_pop_title),
                     "我再想想", "立即提交", "是否确认删除",
-                    onCancelListener = {
+                    cancelBack = {
                         holder.binding.plusAndMinusButton.setCount(1)
                     },
-                    onConfirmListener = {
+                    confirmBack = {
                         item?.let { slidMenuLister?.invoke(it) }
                     }
                 )

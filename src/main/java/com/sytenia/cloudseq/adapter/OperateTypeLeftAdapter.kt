@@ -19,7 +19,11 @@ class OperateTypeLeftAdapter : BaseQuickAdapter<SubPdtLine, OperateTypeLeftAdapt
      * The row at this position is drawn as selected; the default of 0 highlights the first row.
      * Changing it does not rebind rows, so the affected rows must be notified.
      */
-    var checkedPosition:Int = 0
+    private var checkedPosition:Int = 0
+
+    fun setCheckedPosition(position: Int) {
+        checkedPosition = position
+    }
 
     override fun onBindViewHolder(holder: VH, position: Int, item: SubPdtLine?) {
         // Both branches set the background and text colours, so a reused holder never keeps a

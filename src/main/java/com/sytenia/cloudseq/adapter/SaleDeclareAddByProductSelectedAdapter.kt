@@ -29,7 +29,7 @@ class SaleDeclareAddByProductSelectedAdapter() : BaseQuickAdapter<SaleDeclareDet
     /**
      * Returns the map's live values view, so later checks and unchecks show up in it.
      */
-    fun getSelectedList(): MutableCollection<SaleDeclareDetail> {
+    val selectedList: MutableCollection<SaleDeclareDetail> get() {
         return mSelectedMap.values
     }
 

@@ -100,7 +100,7 @@ class SaleDeclareCreateDetailListAdapter(
                 "我再想想",
                 "立即提交",
                 "是否确认删除",
-                sureListener = {
+                confirmBack = {
                     item?.also { it1 -> slidMenuLister?.invoke(it1) }
                 })
         }

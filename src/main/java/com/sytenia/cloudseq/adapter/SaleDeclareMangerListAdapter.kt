@@ -27,6 +27,10 @@ class SaleDeclareMangerListAdapter :
     ) :
         RecyclerView.ViewHolder(binding.root)
 
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
+        return VH(parent)
+    }
+
     override fun onBindViewHolder(holder: VH, position: Int, item: SaleDeclareHead?) {
         holder.binding.apply {
             tvBillnum.text = item?.fBillnum

@@ -46,11 +46,11 @@ class ShoppingCartManagerAdapter(
      * Keyed by fPdtnum, so a product that appears under two groups is recorded once. The same map
      * instance goes to every child adapter, so their selections land here too.
      */
-    private val preDeleteProductDetailList = hashMapOf<String, ShoppingCartProduct>()
+    val preDeleteProductDetailList = hashMapOf<String, ShoppingCartProduct>()
     /**
      * Keyed by opsTypeId and shared by reference with the ops-type child adapter.
      */
-    private val preDeleteOpsTypeList = hashMapOf<String, SubOpsType>()
+    val preDeleteOpsTypeList = hashMapOf<String, SubOpsType>()
     /**
      * Filled as each group finishes loading; hasSelectAll compares its size with the pre-delete
      * map.

@@ -252,7 +252,7 @@ public final class WareHouseDao_Impl implements WareHouseDao {
   }
 
   @Override
-  public void insert(final WareHouse wareHouse) {
+  public void insertModalityWareHouseType(final WareHouse wareHouse) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -33,7 +33,7 @@ class BatchOrderRepository : ModalityRepository() {
      * concurrent first calls from several coroutines still share one instance.
      */
     private val apiService: ApiService by lazy {
-        RetrofitClient.getApiService()
+        RetrofitClient.apiService
     }
 
     /**

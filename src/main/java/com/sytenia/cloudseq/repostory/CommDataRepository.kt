@@ -346,8 +346,8 @@ class CommDataRepository : BaseRepository() {
      */
     suspend fun downloadFileWithoutParams(
         fileUrl: String,
-        fileDir: String?,
-        fileName: String?,
+        fileDir: String,
+        fileName: String,
         onSuccess: (File) -> Unit,
         onFail: (String) -> Unit
     ) {
@@ -387,8 +387,8 @@ class CommDataRepository : BaseRepository() {
     suspend fun downloadFileWithToken(
         fileUrl: String,
         token: String,
-        fileDir: String?,
-        fileName: String?,
+        fileDir: String,
+        fileName: String,
         onSuccess: (File) -> Unit,
         onFail: (String) -> Unit
     ) {

@@ -14,7 +14,7 @@ class CompleteInfoRepository : BaseRepository() {
      * Built lazily on first use, so the service is obtained once per repository instance.
      */
     private val apiService: ApiService by lazy {
-        RetrofitClient.getApiService()
+        RetrofitClient.apiService
     }
 
     /**
@@ -39,5 +39,5 @@ class CompleteInfoRepository : BaseRepository() {
     suspend fun userUserCompanySelfUpdateInfo(completeInfoRequest: CompleteInfoRequest):ApiResponse<String> =executeHttp { apiService.userUserCompanySelfUpdateInfo(completeInfoRequest) }
 
     //判断手机号是否存在
-    suspend fun userConfNoInvitetelephoneIsExist(request: InvitetelephoneIsExistRequest): ApiResponse<Boolean?> =executeHttp { apiService.userConfNoInvitetelephoneIsExist(request) }
+    suspend fun userConfNoInvitetelephoneIsExist(request: InvitetelephoneIsExistRequest): ApiResponse<Boolean> =executeHttp { apiService.userConfNoInvitetelephoneIsExist(request) }
 }

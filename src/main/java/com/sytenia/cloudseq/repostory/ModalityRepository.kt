@@ -120,7 +120,7 @@ open class ModalityRepository : BaseRepository() {
     /**
      * 根据收货人获取收货人下的账号信息
      */
-    suspend fun userUserManageGetConsigneeUserList(page: Page, keyWord: String) =
+    suspend fun userUserManageGetConsigneeUserList(page: Page, keyWord: String?) =
         executeHttp {
             apiService.userUserManageGetConsigneeUserList(
                 GetConsigneeUserListRequest().apply {

@@ -48,12 +48,12 @@ object CommUtils {
                 if (it !is HomeActivity) it.finish()
             }
         }
-        startActivity(activity, HomeActivity::class.java)
+        activity.startActivity(HomeActivity::class.java)
     }
 
     fun jumpToSmsLoginActivity(activity: Activity) {
         ActivityStackManager.finishAllActivity()
-        startActivity(activity, LoginSmsCodeActivity::class.java)
+        activity.startActivity(LoginSmsCodeActivity::class.java)
     }
 
     fun updateUserCompanyAuthMenuList(menuList: ArrayList<AppMenuList>) {
@@ -92,13 +92,13 @@ object CommUtils {
      * Shows or hides the view by the same rule, and returns the menu name, or "" when fPerms is
      * unknown.
      */
-    fun View.checkMenuPermission(fPerms: String):String {
+    fun checkMenuPermission(view: View, fPerms: String):String {
         val appMenu = menuMap[fPerms]
         val i = appMenu?.fVisiable == 1
         if (i){
-            this.visibility = View.VISIBLE
+            view.visibility = View.VISIBLE
         }else{
-            this.visibility = View.GONE
+            view.visibility = View.GONE
         }
         return appMenu?.fMenuName ?: ""
     }
@@ -128,7 +128,7 @@ object CommUtils {
         MyApplication.instance.mLoginInfo = null
         SPUtils.put("CURRENT_USER", "")
         ActivityStackManager.finishAllActivity()
-        startActivity(activity, LoginSmsCodeActivity::class.java)
+        activity.startActivity(LoginSmsCodeActivity::class.java)
     }
 
     fun logoutIn(loginBean: LoginBean) {
@@ -139,6 +139,8 @@ object CommUtils {
         MyApplication.instance.accessToken = loginBean.access_token?:""
         MyApplication.instance.mLoginInfo = loginBean
     }
+
+    val UserBusiTypeNum: String @JvmName("userBusiTypeNum") get() = getUserBusiTypeNum()
 
     fun getUserBusiTypeNum(): String {
         val fCompanyCode = MyApplication.instance.mLoginInfo?.user?.fCurAppCompanyCode

@@ -24,7 +24,7 @@ class CustomSettings : AbsAgentWebSettings() {
         if (AppUtils.isNightMode() && Build.VERSION.SDK_INT >= 29) {
             getWebSettings()?.forceDark = WebSettings.FORCE_DARK_ON
         }
-        getWebSettings().needInitialFocus = true
+        getWebSettings().setNeedInitialFocus(true)
         getWebSettings().defaultTextEncodingName = "gb2312"
         getWebSettings().defaultFontSize = 16
         getWebSettings().minimumFontSize = 12

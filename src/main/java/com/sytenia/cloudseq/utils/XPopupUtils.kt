@@ -2,7 +2,7 @@ package com.sytenia.cloudseq.utils
 
 import android.app.Activity
 import androidx.activity.ComponentActivity
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Context
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.sytenia.cloudseq.R
@@ -116,7 +116,7 @@ object XPopupUtils {
     /**
      * 自定义弹窗
      */
-    fun showCommPop(activity: AppCompatActivity, title: String= UiUtils.getString(R.string.comm_pop_title),
+    fun showCommPop(activity: Context, title: String= UiUtils.getString(R.string.comm_pop_title),
                     content: String, outSideTouch: Boolean = false, canBackPress: Boolean = true, cancelBack: (() -> Unit)? = null, confirmBack: (() -> Unit)? = null) : BasePopupView{
         // With the defaults, a tap outside does not dismiss the dialog, but the back key does.
         return XPopup.Builder(activity)
@@ -133,7 +133,7 @@ object XPopupUtils {
     /**
      * 自定义弹窗
      */
-    fun showCommPop(activity: AppCompatActivity, title: String= UiUtils.getString(R.string.comm_pop_title),cancelText:String=UiUtils.getString(R.string.cancel),confirmText: String=UiUtils.getString(R.string.confirm),
+    fun showCommPop(activity: Context, title: String= UiUtils.getString(R.string.comm_pop_title),cancelText:String=UiUtils.getString(R.string.cancel),confirmText: String=UiUtils.getString(R.string.confirm),
                     content: String, outSideTouch: Boolean = false, canBackPress: Boolean = true, cancelBack: (() -> Unit)? = null, confirmBack: (() -> Unit)? = null) : BasePopupView{
         // Same as the overload above, but with caller-supplied button labels that default to the
         // cancel and confirm strings.
@@ -167,7 +167,7 @@ object XPopupUtils {
     /**
      * 多选地址弹窗
      */
-    fun showMulDeliveryAddressPop(context:Activity, allData:MutableList<DeliveryAddress>, oldSelectData:MutableList<DeliveryAddress>, callBack:(MutableList<DeliveryAddress>)->Unit){
+    fun showMulDeliveryAddressPop(context:Activity, allData:MutableList<DeliveryAddress>, oldSelectData:MutableList<DeliveryAddress>, callBack:(List<DeliveryAddress>)->Unit){
         // The popup is destroyed on dismiss and nothing is returned, so every call builds a fresh
         // selection view from allData and oldSelectData.
         XPopup.Builder(context)
@@ -185,7 +185,7 @@ object XPopupUtils {
     /**
      * 多选角色
      */
-    fun showMulRolePop(context:Activity, allData:MutableList<Role>, oldSelectData:MutableList<Role>, callBack:(MutableList<Role>)->Unit){
+    fun showMulRolePop(context:Activity, allData:MutableList<Role>, oldSelectData:MutableList<Role>, callBack:(List<Role>)->Unit){
         XPopup.Builder(context)
             .hasShadowBg(true)
             .isDestroyOnDismiss(true)

@@ -126,4 +126,11 @@ class MySearchView @JvmOverloads constructor(
     fun getSearchKey(): String {
         return etSearch?.getTextString() ?: ""
     }
+
+    val searchKey: String
+        @JvmName("searchKeyText") get() = getSearchKey()
+
+    var hintText: String
+        get() = etSearch?.hint.toString()
+        @JvmName("assignHintText") set(value) = setHintText(value)
 }

@@ -23,8 +23,8 @@ open class MyWebChromeClient(val activity: ComponentActivity) : WebChromeClient(
         XPopupUtils.showImageChoosePop(
             activity,
             null,
-            maxSize = 1,
-            selectBack = {
+            maxSelectNum = 1,
+            back = {
                 if (it.isNullOrEmpty()) {
                     // Passing null tells the WebView the choice was cancelled, so the chooser can
                     // be opened again.

@@ -89,4 +89,10 @@ class OperateOrderToolBarView @JvmOverloads constructor(
         }
     }
 
+    var activity: Activity? = null
+        @JvmName("assignActivity") set(value) {
+            field = value
+            setActivity(value)
+        }
+
 }

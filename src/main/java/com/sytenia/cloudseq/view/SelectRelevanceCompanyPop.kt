@@ -11,6 +11,8 @@ import com.google.android.material.button.MaterialButton
 import com.lxj.xpopup.core.CenterPopupView
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.HomeSelectRelevanceCompanyAdapter
+import com.sytenia.cloudseq.adapter.setEmptyView
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.net.bean.UserCompany
 import com.sytenia.cloudseq.net.request.CancelAuthRequest
 import com.sytenia.cloudseq.ui.base.MyApplication
@@ -68,7 +70,7 @@ class SelectRelevanceCompanyPop(private val mContext: BaseActivity<*>, val homeM
         // the server message is shown.
         mCompanyAdapter = HomeSelectRelevanceCompanyAdapter { deleteCompany ->
 
-            mContext.requestWithLoadingAndCollect({
+            (mContext as BaseActivity<*>).requestWithLoadingAndCollect({
                 homeModel.userAuthCancelAuth(CancelAuthRequest(deleteCompany.fId?.toString() ?: ""))
             }) { result ->
                 result.onSuccess = {

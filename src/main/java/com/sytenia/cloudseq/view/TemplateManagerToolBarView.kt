@@ -24,7 +24,7 @@ class TemplateManagerToolBarView : LinearLayout {
     private var mTitle: TextView? = null
     private var mBtnBack: ImageView? = null
 
-    private var type: Int? = 1
+    var type: Int? = 1
 
     constructor(context: Context) : super(context) {
         initView(context, null)
@@ -98,6 +98,10 @@ class TemplateManagerToolBarView : LinearLayout {
     fun setTitle(title: String) {
         mTitle?.text = title
     }
+
+    var title: String
+        get() = mTitle?.text.toString()
+        @JvmName("assignTitle") set(value) = setTitle(value)
 
     fun setActivity(activity: Activity?) {
         // The back button does nothing until setActivity is called, and a null activity keeps it

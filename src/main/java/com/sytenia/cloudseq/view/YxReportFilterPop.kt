@@ -153,7 +153,7 @@ class YxReportFilterPop(
             // The picked position indexes mYxRcvWarehouseList directly. This works because the
             // label array was built from that list in the same order. The choice goes into the
             // filter at once, not in confirm().
-            XPopupUtils.showSelectItemChoosePop(mContext, "选择库仓", mYxRcvWarehouseArray.toTypedArray()) { position, _ ->
+            XPopupUtils.showSelectItemChoosePop(mContext as AppCompatActivity, "选择库仓", mYxRcvWarehouseArray.toTypedArray()) { position, _ ->
 
                 SaleDeclareDataHelper.mSaleDeclareFilter?.warehouse = mYxRcvWarehouseList[position]
                 tvWareHouse?.text = SaleDeclareDataHelper.mSaleDeclareFilter?.warehouse?.fWarehouseName
@@ -164,7 +164,7 @@ class YxReportFilterPop(
         tvOpstypenameNt?.setOnClickListener {
             // Same as the warehouse picker: the position indexes mProductLineList, and the choice
             // is stored immediately rather than on Confirm.
-            XPopupUtils.showSelectItemChoosePop(mContext, "选择产品线", mProductLineArray.toTypedArray()) { position, _ ->
+            XPopupUtils.showSelectItemChoosePop(mContext as AppCompatActivity, "选择产品线", mProductLineArray.toTypedArray()) { position, _ ->
 
                 SaleDeclareDataHelper.mSaleDeclareFilter?.productLine = mProductLineList[position]
                 tvOpstypenameNt?.text = SaleDeclareDataHelper.mSaleDeclareFilter?.productLine?.productLineName
@@ -173,7 +173,7 @@ class YxReportFilterPop(
 
 
         tvCancelStatus?.setOnClickListener {
-            XPopupUtils.showSelectItemChoosePop(mContext, "选择回冲状态", mCancelStatusArray) { position: Int, _ ->
+            XPopupUtils.showSelectItemChoosePop(mContext as AppCompatActivity, "选择回冲状态", mCancelStatusArray) { position: Int, _ ->
                 // Map the chosen status label to its filter code
                 when (mCancelStatusArray[position]) {
                     "未回冲" -> SaleDeclareDataHelper.mSaleDeclareFilter?.fCancelStatus = "0"

@@ -53,8 +53,8 @@ class BatchOrderModel : ModalityModel() {
         // Sends the same two fields as the options call below, but wrapped in the V2 warehouse
         // request type.
         val request = GetDisAndHosAndPCPAuthWareHouseListV2Request()
-        request.setDistributorSubNum(distributorSubNum)
-        request.setProductLineNum(productLineNum)
+        request.distributorSubNum = distributorSubNum
+        request.productLineNum = productLineNum
         return repository.orderBatchOrderGetBatchWarehouseList(request)
     }
 
@@ -66,8 +66,8 @@ class BatchOrderModel : ModalityModel() {
         productLineNum: String?
     ): ApiResponse<BatchOrderGetOptions> {
         val request = BatchOrderGetOptionsRequest()
-        request.setDistributorSubNum(distributorSubNum)
-        request.setProductLineNum(productLineNum)
+        request.distributorSubNum = distributorSubNum
+        request.productLineNum = productLineNum
         return repository.orderBatchOrderGetOptions(request)
     }
 
@@ -76,8 +76,8 @@ class BatchOrderModel : ModalityModel() {
         fPdtlinename: String?
     ): ApiResponse<CartSum> {
         val request = BatchOrderGetCartSumRequest()
-        request.setFPdtlinename(fPdtlinename)
-        request.setFPdtlinenum(fPdtlinenum)
+        request.fPdtlinename = fPdtlinename
+        request.fPdtlinenum = fPdtlinenum
         return repository.orderBatchOrderGetCartSum(request)
     }
 
@@ -88,10 +88,10 @@ class BatchOrderModel : ModalityModel() {
         storehouse: String?
     ): ApiResponse<CartItemsChkStoAndsetPrice> {
         val request = BatchOrderGetCartItemsChkStoAndsetPriceRequest()
-        request.setFPdtlinename(fPdtlinename)
-        request.setFPdtlinenum(fPdtlinenum)
-        request.setWareHouseNum(wareHouseNum)
-        request.setStorehouse(storehouse)
+        request.fPdtlinename = fPdtlinename
+        request.fPdtlinenum = fPdtlinenum
+        request.wareHouseNum = wareHouseNum
+        request.storehouse = storehouse
         return repository.orderBatchOrderGetCartItemsChkStoAndsetPrice(request)
     }
 
@@ -99,11 +99,11 @@ class BatchOrderModel : ModalityModel() {
         warehouseNum: String?,
         storehouse: String?,
         pdtNums: List<String>?
-    ): ApiResponse<Map<String, Float>?> {
+    ): ApiResponse<Map<String, Float>> {
         val request = BatchOrderGetQtyAvlListByStoRequest()
-        request.setWarehouseNum(warehouseNum)
-        request.setStorehouse(storehouse)
-        request.setPdtNums(pdtNums)
+        request.warehouseNum = warehouseNum
+        request.storehouse = storehouse
+        request.pdtNums = pdtNums
         return repository.orderBatchOrderGetQtyAvlListBySto(request)
     }
 
@@ -113,8 +113,8 @@ class BatchOrderModel : ModalityModel() {
     ): ApiResponse<ArrayList<BatchCartItems>> {
         // Reuses the cart-sum request type, filled with only the product line number and name.
         val request = BatchOrderGetCartSumRequest()
-        request.setFPdtlinename(fPdtlinename)
-        request.setFPdtlinenum(fPdtlinenum)
+        request.fPdtlinename = fPdtlinename
+        request.fPdtlinenum = fPdtlinenum
         return repository.orderBatchOrderGetCartItems(request)
     }
 
@@ -124,9 +124,9 @@ class BatchOrderModel : ModalityModel() {
         pdtNumList: List<String>?
     ): ApiResponse<String> {
         val request = BatchOrderDeleteCartItemsRequest()
-        request.setFPdtlinename(fPdtlinename)
-        request.setFPdtlinenum(fPdtlinenum)
-        request.setPdtNumList(pdtNumList)
+        request.fPdtlinename = fPdtlinename
+        request.fPdtlinenum = fPdtlinenum
+        request.pdtNumList = pdtNumList
         val response = repository.orderBatchOrderDeleteCartItems(request)
         // Cart-count listeners are told only after a successful delete. A failed delete leaves
         // them untouched.
@@ -144,8 +144,8 @@ class BatchOrderModel : ModalityModel() {
         productLineNum: String?,
     ): ApiResponse<String> {
         val request = BatchOrderGetPdtPriceRequest()
-        request.setPdtNums(pdtNums)
-        request.setProductLineNum(productLineNum)
+        request.pdtNums = pdtNums
+        request.productLineNum = productLineNum
         return repository.orderBatchOrderGetPdtPrice(request)
     }
 
@@ -158,8 +158,8 @@ class BatchOrderModel : ModalityModel() {
         fPdtlinename: String?,
     ): ApiResponse<String> {
         val request = BatchOrderGetCartSumRequest()
-        request.setFPdtlinenum(fPdtlinenum)
-        request.setFPdtlinename(fPdtlinename)
+        request.fPdtlinenum = fPdtlinenum
+        request.fPdtlinename = fPdtlinename
         return repository.orderBatchOrderClearCartItem(request)
     }
 
@@ -172,8 +172,8 @@ class BatchOrderModel : ModalityModel() {
         quantity: Int?,
     ): ApiResponse<String> {
         val request = BatchOrderUpdateQuantityRequest()
-        request.setFId(fId)
-        request.setQuantity(quantity)
+        request.fId = fId
+        request.quantity = quantity
         return repository.orderBatchOrderUpdateQuantity(request)
     }
 
@@ -185,13 +185,13 @@ class BatchOrderModel : ModalityModel() {
         remark: String?,
     ): ApiResponse<String> {
         val request = BatchOrderUpdateQuantityRequest()
-        request.setFId(fId)
-        request.setRemark(remark)
+        request.fId = fId
+        request.remark = remark
         return repository.orderBatchOrderUpdateRemark(request)
     }
 
     //addCartItem
-    suspend fun orderBatchOrderAddCartItem(request: BatchOrderAddCartItemRequest?): ApiResponse<String> {
+    suspend fun orderBatchOrderAddCartItem(request: BatchOrderAddCartItemRequest): ApiResponse<String> {
         val apiResponse = repository.orderBatchOrderAddCartItem(request)
         if (apiResponse.isSuccess()) {
             EventLiveBusUtils.postEvent("UPDATE_BATCH_SHOPPING_CART_COUNT", "")
@@ -200,7 +200,7 @@ class BatchOrderModel : ModalityModel() {
     }
 
     //submit
-    suspend fun orderBatchOrderSubmit(request: BatchOrderSubmitRequest?): ApiResponse<String> {
+    suspend fun orderBatchOrderSubmit(request: BatchOrderSubmitRequest): ApiResponse<String> {
         // A successful submit posts the cart-count event, the same as add and delete.
         val apiResponse = repository.orderBatchOrderSubmit(request)
         if (apiResponse.isSuccess()) {

@@ -25,9 +25,9 @@ open class CommDataModel : BaseViewModel() {
      */
     private val commRepository by lazy { CommDataRepository() }
 
-    suspend fun uploadSingleFile(filePath: String?) = commRepository.uploadSingleFile(filePath)
+    suspend fun uploadSingleFile(filePath: String) = commRepository.uploadSingleFile(filePath)
 
-    suspend fun uploadMutFile(filePathList: ArrayList<String>?) =
+    suspend fun uploadMutFile(filePathList: ArrayList<String>) =
             commRepository.uploadMutFile(filePathList)
 
     suspend fun userUserManageGetAllRolesByCompany() =
@@ -36,19 +36,19 @@ open class CommDataModel : BaseViewModel() {
     suspend fun userDataGetJDEProvinceAndCityList() =
             commRepository.userDataGetJDEProvinceAndCityList()
 
-    suspend fun userUserGetCompanyAddress(fCompanyCode: String?) =
+    suspend fun userUserGetCompanyAddress(fCompanyCode: String) =
             commRepository.userUserGetCompanyAddress(fCompanyCode)
 
-    suspend fun userUserGetAddressListByCompanyCodeAndOther(fTelephone: String?, fCompanyCode: String?) =
+    suspend fun userUserGetAddressListByCompanyCodeAndOther(fTelephone: String, fCompanyCode: String) =
             commRepository.userUserGetAddressListByCompanyCodeAndOther(fTelephone, fCompanyCode)
 
-    suspend fun userAuthCancelAuth(cancelAuthRequest: CancelAuthRequest?) =
+    suspend fun userAuthCancelAuth(cancelAuthRequest: CancelAuthRequest) =
             commRepository.userAuthCancelAuth(cancelAuthRequest)
 
-    suspend fun userUserChangeCompanyByUserId(userId: Int, fCompanyCode: String?) =
+    suspend fun userUserChangeCompanyByUserId(userId: Int, fCompanyCode: String) =
             commRepository.userUserChangeCompanyByUserId(userId, fCompanyCode)
 
-    suspend fun userUserGetAuthCompanyList(userId: Int, fCompanyCode: String?) =
+    suspend fun userUserGetAuthCompanyList(userId: Int, fCompanyCode: String) =
             commRepository.userUserGetAuthCompanyList(userId, fCompanyCode)
 
 
@@ -105,7 +105,7 @@ open class CommDataModel : BaseViewModel() {
             )
 
 
-    suspend fun orderBasicGetProducePage(request: BasicGetProducePageRequest?) =
+    suspend fun orderBasicGetProducePage(request: BasicGetProducePageRequest) =
             commRepository.orderBasicGetProducePage(request)
 
 
@@ -124,9 +124,9 @@ open class CommDataModel : BaseViewModel() {
             )
 
 
-    suspend fun orderDownloadSalAckPdf(orderDownloadSalAckPdf: OrderDownloadSalAckPdf?,
-                                       onSuccess: ((File) -> Unit)?,
-                                       onFail: ((String) -> Unit)?) {
+    suspend fun orderDownloadSalAckPdf(orderDownloadSalAckPdf: OrderDownloadSalAckPdf,
+                                       onSuccess: (File) -> Unit,
+                                       onFail: (String) -> Unit) {
         // The call returns as soon as the download is started, not when it finishes, so callers
         // must rely on the callbacks.
         viewModelScope.launch {
@@ -136,9 +136,9 @@ open class CommDataModel : BaseViewModel() {
 
 
     suspend fun userPoiDownloadOpProxyPdfForNoInviteCode(
-            completeInfoRequest: CompleteInfoRequest?,
-            onSuccess: ((File) -> Unit)?,
-            onFail: ((String) -> Unit)?) {
+            completeInfoRequest: CompleteInfoRequest,
+            onSuccess: (File) -> Unit,
+            onFail: (String) -> Unit) {
         // The call returns as soon as the download is started, not when it finishes, so callers
         // must rely on the callbacks.
         viewModelScope.launch {

@@ -12,23 +12,23 @@ class CompleteInfoModel : CommDataModel() {
         CompleteInfoRepository()
     }
 
-    suspend fun userUserManageCheckInviteCode(inviteCode: String?): ApiResponse<CompanyInfo> =
+    suspend fun userUserManageCheckInviteCode(inviteCode: String): ApiResponse<CompanyInfo> =
         repository.userUserManageCheckInviteCode(inviteCode)
 
     suspend fun userUserCompanySubmit(
-        completeInfoRequest: CompleteInfoRequest?
+        completeInfoRequest: CompleteInfoRequest
     ): ApiResponse<String> {
         return repository.userUserCompanySubmit(completeInfoRequest)
     }
 
     suspend fun userUserCompanyAddAssociation(
-        completeInfoRequest: CompleteInfoRequest?
+        completeInfoRequest: CompleteInfoRequest
     ): ApiResponse<String> {
         return repository.userUserCompanyAddAssociation(completeInfoRequest)
     }
 
     suspend fun userUserCompanySelfUpdateInfo(
-        completeInfoRequest: CompleteInfoRequest?
+        completeInfoRequest: CompleteInfoRequest
     ): ApiResponse<String> {
         return repository.userUserCompanySelfUpdateInfo(completeInfoRequest)
     }

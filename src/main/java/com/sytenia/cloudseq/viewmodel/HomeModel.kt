@@ -43,7 +43,7 @@ class HomeModel : CommDataModel() {
         }
     }
 
-    suspend fun userNewsGetNoticeList(request: GetNoticeListRequest?): ApiResponse<PageResponse<NoticeList>> {
+    suspend fun userNewsGetNoticeList(request: GetNoticeListRequest): ApiResponse<PageResponse<NoticeList>> {
         return homeRepository.userNewsGetNoticeList(request)
     }
 

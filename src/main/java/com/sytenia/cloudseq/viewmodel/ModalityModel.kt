@@ -84,7 +84,7 @@ open class ModalityModel : CommDataModel() {
      * 保存经销商选择的仓库数据
      */
     suspend fun orderSurgeOrderSaveSelectWarehouse(
-        request: SaveSelectWarehouseRequest?
+        request: SaveSelectWarehouseRequest
     ) = request.let {
         repository.orderSurgeOrderSaveSelectWarehouse(request)
     }

@@ -18,7 +18,7 @@ class SplashModel: BaseViewModel() {
     /**
      * 自动登录
      */
-    suspend fun userAuthAppLoginAuto(): ApiResponse<LoginBean?> {
+    suspend fun userAuthAppLoginAuto(): ApiResponse<LoginBean> {
         // A missing token or login info is sent as an empty token and user id -1 rather than null.
         val apiResponse = repository.userAuthAppLoginAuto(AutoLoginRequest(MyApplication.instance.accessToken
             ?: "", MyApplication.instance.mLoginInfo?.user?.fId ?: -1))
@@ -34,10 +34,10 @@ class SplashModel: BaseViewModel() {
     /**
      * 获取配置
      */
-    suspend fun userAuthConfig(): ApiResponse<AppConfig?> = repository.userAuthConfig()
+    suspend fun userAuthConfig(): ApiResponse<AppConfig> = repository.userAuthConfig()
 
     /**
      * 检查app是否有最新版本
      */
-    suspend fun userAuthCheckUpdate(): ApiResponse<CheckVersion?> = repository.userAuthCheckUpdate(CheckUpdateReqRequest())
+    suspend fun userAuthCheckUpdate(): ApiResponse<CheckVersion> = repository.userAuthCheckUpdate(CheckUpdateReqRequest())
 }

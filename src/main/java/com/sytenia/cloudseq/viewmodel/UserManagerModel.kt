@@ -26,9 +26,9 @@ class UserManagerModel : CommDataModel() {
     ): ApiResponse<PageResponse<UserManagerList>> {
         val userMangerListRequest =
             UserMangerListRequest().apply {
-                this.FName = fName
-                this.FApproveStatus = fApproveStatus
-                this.FEnabled = fEnabled
+                this.fName = fName
+                this.fApproveStatus = fApproveStatus
+                this.fEnabled = fEnabled
                 // A null page keeps whatever page the request object already holds; the default
                 // argument otherwise supplies a fresh Page().
                 page?.let {

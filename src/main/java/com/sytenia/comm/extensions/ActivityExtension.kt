@@ -12,7 +12,7 @@ import com.sytenia.comm.utils.ToastUtils
 import java.io.Serializable
 
 fun <T : View> Activity.findView(id: Int): T {
-    return findViewById<T>(id)
+    return findViewById<T>(id)!!
 }
 
 fun Activity.startActivity(cls: Class<*>) {
@@ -47,8 +47,13 @@ fun Activity.startActivityForResult(cls: Class<*>, requestCode: Int) {
     startActivityForResult(Intent(this, cls), requestCode)
 }
 
-fun showToast(text: String){
+fun showToast(text: String?){
     ToastUtils.showToast(text)
+}
+
+@JvmName("showToastOf")
+fun String?.showToast() {
+    ToastUtils.showToast(this)
 }
 
 //从A跳转到B

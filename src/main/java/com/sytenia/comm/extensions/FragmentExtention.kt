@@ -18,7 +18,7 @@ fun <T : View?> Fragment.findView(id: Int): T? {
     return activity?.findViewById<T>(id)
 }
 
-fun Fragment.showToast(text: String) {
+fun Fragment.showToast(text: String?) {
     ToastUtils.showToast(text)
 }
 

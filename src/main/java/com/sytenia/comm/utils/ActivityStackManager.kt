@@ -8,7 +8,9 @@ import com.sytenia.comm.base.BaseApp
 import java.util.Stack
 
 object ActivityStackManager {
-    val activityStack = Stack<Activity>()
+    private val activityStack = Stack<Activity>()
+
+    fun getActivityStack(): Stack<Activity> = activityStack
 
     fun push(activity: Activity) {
         activityStack.push(activity)

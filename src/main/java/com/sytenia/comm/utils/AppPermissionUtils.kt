@@ -108,7 +108,7 @@ object AppPermissionUtils {
      * access.
      */
     interface AppPermissionCallBack {
-        fun onGranted(permissions: MutableList<String>, all: Boolean)
-        fun onDenied(permissions: MutableList<String>, never: Boolean)
+        fun onGranted(permissions: MutableList<String>?, all: Boolean)
+        fun onDenied(permissions: MutableList<String>?, never: Boolean)
     }
 }

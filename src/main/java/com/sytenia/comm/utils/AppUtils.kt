@@ -14,6 +14,12 @@ import java.io.File
 import java.util.UUID
 
 object AppUtils {
+    // Property forms of the getters below, for callers that read them as properties.
+    @get:JvmName("versionNameValue") val versionName: String get() = getVersionName()
+    @get:JvmName("appDeviceIdValue") val appDeviceId: String get() = getAppDeviceId()
+    @get:JvmName("channelDataValue") val channelData: String? get() = getChannelData()
+    @get:JvmName("systemModelValue") val systemModel: String get() = getSystemModel()
+    @get:JvmName("systemVersionValue") val systemVersion: String get() = getSystemVersion()
 
     fun getPackageName(context: Context): String {
         return context.packageName
@@ -26,7 +32,7 @@ object AppUtils {
         val packageManager = getPackageManager(BaseApp.instance)
         try {
             val packageInfo = packageManager.getPackageInfo(getPackageName(BaseApp.instance), 0)
-            return packageInfo.versionName
+            return packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

@@ -33,5 +33,5 @@ object EventLiveBusUtils {
         LiveEventBus.get(eventKey, clazz).removeObserver(myObserver)
     }
 
-    interface MyObserver<T> : Observer<T>
+    abstract class MyObserver<T> : Observer<T>
 }

@@ -20,6 +20,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 object FileUtils {
+    // Property form of getExternalCacheDir, for callers that read it as a property.
+    @get:JvmName("externalCacheDirValue") val externalCacheDir: String get() = getExternalCacheDir()
 
     /**
      * 外部文件目录(android/data/data/files/)

@@ -8,6 +8,9 @@ import com.dlong.netstatus.utils.NetUtils
 import com.sytenia.comm.base.BaseApp
 
 object NetWorkManager {
+    // Property form of getNetEnable, for callers that read it as a property.
+    @get:JvmName("netEnableValue") val netEnable: Boolean get() = getNetEnable()
+
     fun observeNetStatus(
         activity: AppCompatActivity,
         listener: (netStatus: String) -> Unit

@@ -27,7 +27,16 @@ class MyApplication : BaseApp() {
     companion object {
         lateinit var instance: MyApplication
             private set
+
+        @JvmName("app")
+        fun getInstance() = instance
     }
+
+    @get:JvmName("config")
+    val config get() = getConfig()
+
+    @JvmName("token")
+    fun getAccessToken() = accessToken
 
     /**
      * 网络请求token

@@ -45,7 +45,7 @@ abstract class MyBaseActivity<VB : ViewBinding> : BaseActivity<VB>(){
         addListener()
         // Runs after super.onCreate and after the listener is registered, and uses the binding
         // root.
-        AndroidWorkaround.assistActivity(getBinding().root)
+        AndroidWorkaround.assistActivity(binding.root)
     }
 
     private fun addListener() {

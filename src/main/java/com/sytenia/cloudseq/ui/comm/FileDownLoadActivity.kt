@@ -102,14 +102,14 @@ class FileDownLoadActivity : MyBaseActivity<ActivityFileDownloadBinding>() {
         // 完整URL下载（不带公共参数），使用无参方法
         viewModel.downloadFileWithoutParams(
             fileUrl = fileUrl,
-            saveDir = FileUtils.getExternalCacheDir(),
+            fileDir = FileUtils.getExternalCacheDir(),
             fileName = fileName,
             onSuccess = { file ->
                 dismissLoading()
                 FileUtils.openMyFile(this, file.absolutePath)
                 finish()
             },
-            onError = { errorMsg ->
+            onFail = { errorMsg ->
                 dismissLoading()
                 showToast(errorMsg)
             },
@@ -127,14 +127,14 @@ class FileDownLoadActivity : MyBaseActivity<ActivityFileDownloadBinding>() {
         viewModel.downloadFileWithToken(
             fileUrl = fileUrl,
             token = token,
-            saveDir = FileUtils.getExternalCacheDir(),
+            fileDir = FileUtils.getExternalCacheDir(),
             fileName = fileWebInfo.fileName ?: "",
             onSuccess = { file ->
                 dismissLoading()
                 FileUtils.openMyFile(this, file.absolutePath)
                 finish()
             },
-            onError = { errorMsg ->
+            onFail = { errorMsg ->
                 dismissLoading()
                 showToast(errorMsg)
             }
@@ -171,7 +171,7 @@ class FileDownLoadActivity : MyBaseActivity<ActivityFileDownloadBinding>() {
                     FileUtils.openMyFile(this@FileDownLoadActivity, pdfFile.absolutePath)
                     finish()
                 },
-                onError = {
+                onFail = {
                     showToast(it)
                 }
             )
@@ -189,14 +189,14 @@ class FileDownLoadActivity : MyBaseActivity<ActivityFileDownloadBinding>() {
         showLoading()
         viewModel.downloadFileWithoutParams(
             fileUrl = fileUrl,
-            saveDir = FileUtils.getExternalCacheDir(),
+            fileDir = FileUtils.getExternalCacheDir(),
             fileName = orderDownloadSalAckPdf.fileName ?: "",
             onSuccess = { file ->
                 dismissLoading()
                 FileUtils.openMyFile(this, file.absolutePath)
                 finish()
             },
-            onError = { errorMsg ->
+            onFail = { errorMsg ->
                 dismissLoading()
                 showToast(errorMsg)
             },

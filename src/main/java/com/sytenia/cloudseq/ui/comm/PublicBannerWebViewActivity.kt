@@ -39,8 +39,6 @@ class PublicBannerWebViewActivity : BaseWebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidBug5497Workaround.assistActivity(this)
-        initData()
-        initView()
         addListener()
     }
 

@@ -157,19 +157,19 @@ class HomeActivity : MyBaseActivity<ActivityHomeBinding>() {
         }
         )
         EventLiveBusUtils.observeForever(this, "SIGNINVALID_ERROR", String::class.java,
-            object : EventLiveBusUtils.MyObserver<String> {
+            object : EventLiveBusUtils.MyObserver<String>() {
                 override fun onChanged(t: String?) {
                     startActivity(Intent(this@HomeActivity, UserCheckedActivity::class.java))
                 }
             })
         EventLiveBusUtils.observeForever(this, "SHOW_AND_REFRESH_HOME_COMPANY_LIST", String::class.java,
-            object : EventLiveBusUtils.MyObserver<String> {
+            object : EventLiveBusUtils.MyObserver<String>() {
                 override fun onChanged(t: String?) {
                     autoLoginAndCheckCompany()
                 }
             })
         EventLiveBusUtils.observeForever(this, "REFRESH_HOME_COMPANY_LIST", String::class.java,
-            object : EventLiveBusUtils.MyObserver<String> {
+            object : EventLiveBusUtils.MyObserver<String>() {
                 override fun onChanged(t: String?) {
                     autoLoginAndCheckCompany()
                 }

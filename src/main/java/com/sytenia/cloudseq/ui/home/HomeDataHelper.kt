@@ -79,7 +79,7 @@ object HomeDataHelper {
     /**
      * 获取首页其他服务列表
      */
-    fun getOtherServiceList(allService: Boolean = false): List<AppMenuList> {
+    fun getOtherServiceList(allService: Boolean = false): MutableList<AppMenuList> {
         //用户有权限看到的"其它"类型的服务
         val otherService = CommUtils.getChildMenuListByfPerms("home_other", 1)
         // The full list is returned here, without the 8-cell limit.
@@ -106,7 +106,7 @@ object HomeDataHelper {
     /**
      * 获取运营下单服务
      */
-    fun getModalityServiceList(): List<AppMenuList> {
+    fun getModalityServiceList(): MutableList<AppMenuList> {
         //用户运营下单服务
         return CommUtils.getChildMenuListByfPerms("modality_order", 1)
     }
@@ -114,7 +114,7 @@ object HomeDataHelper {
     /**
      * 获取批量下单服务
      */
-    fun getBatchServiceList(): List<AppMenuList> {
+    fun getBatchServiceList(): MutableList<AppMenuList> {
         //用户批量下单服务
         return CommUtils.getChildMenuListByfPerms("batch_order", 1)
     }

@@ -35,9 +35,9 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
     val viewModel: HomeModel by activityViewModels()
-    private var mBatchAdapter: HomeOrderServiceAdapter ?= null
-    private var mModalityAdapter: HomeOrderServiceAdapter ?= null
-    private var mOtherAdapter: HomeOrderServiceAdapter ?= null
+    internal var mBatchAdapter: HomeOrderServiceAdapter ?= null
+    internal var mModalityAdapter: HomeOrderServiceAdapter ?= null
+    internal var mOtherAdapter: HomeOrderServiceAdapter ?= null
 
     /**
      * These lists are cleared and refilled in place in onUserCompanyMenuListUpdate before
@@ -240,8 +240,8 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
                 viewModel.userWarningGetWarningList(0, -1)
             },
             block = {
-                it.setOnSuccess(warningHadExpiredSuccess(this, appMenu))
-                it.setOnFailed(warningHadExpiredFailed(this))
+                it.setOnSuccess(WarningExpiredCallback(this@HomeFragment, appMenu))
+                it.setOnFailed(WarningExpiredErrorCallback(this@HomeFragment))
             }
         )
     }
@@ -266,8 +266,8 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
                 viewModel.userWarningGetWarningList()
             },
             block = {
-                it.setOnSuccess(warningListSuccess(this))
-                it.setOnFailed(warningListFailed(this))
+                it.setOnSuccess(WarningListCallback(this@HomeFragment))
+                it.setOnFailed(WarningListErrorCallback(this@HomeFragment))
             }
         )
     }
@@ -334,8 +334,8 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
                 viewModel.orderSaleAckBillAppTbcCountV2()
             },
             block = {
-                it.setOnSuccess(orderSaleAckBillSuccess(this))
-                it.setOnFailed(orderSaleAckBillFailed(this))
+                it.setOnSuccess(OrderSaleAckBillCallback(this@HomeFragment))
+                it.setOnFailed(OrderSaleAckBillErrorCallback(this@HomeFragment))
             }
         )
     }
@@ -346,8 +346,8 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
                 viewModel.orderBatchSaleAckGetCountByStatus("0")
             },
             block = {
-                it.setOnSuccess(batchSaleAckSuccess(this))
-                it.setOnFailed(batchSaleAckFailed(this))
+                it.setOnSuccess(BatchCountCallback(this@HomeFragment))
+                it.setOnFailed(BatchCountErrorCallback(this@HomeFragment))
             }
         )
     }
@@ -358,8 +358,8 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
                 viewModel.orderCollectGetOrderBacklog()
             },
             block = {
-                it.setOnSuccess(orderBacklogSuccess(this))
-                it.setOnFailed(orderBacklogFailed(this))
+                it.setOnSuccess(OrderBacklogCallback(this@HomeFragment))
+                it.setOnFailed(OrderBacklogErrorCallback(this@HomeFragment))
             }
         )
     }
@@ -373,8 +373,8 @@ class HomeFragment : MyBaseFragment<FragmentHomeBinding>() {
                 viewModel.userCarouselGetListFromAPP()
             },
             block = {
-                it.setOnSuccess(bannerListSuccess(this))
-                it.setOnFailed(bannerListFailed(this))
+                it.setOnSuccess(BannerListCallback(this@HomeFragment))
+                it.setOnFailed(BannerListErrorCallback(this@HomeFragment))
             }
         )
     }

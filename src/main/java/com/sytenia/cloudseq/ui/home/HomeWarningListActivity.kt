@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.HomeWarningListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityHomeWarningListBinding
 import com.sytenia.cloudseq.net.bean.WarningList
 import com.sytenia.cloudseq.ui.base.MyBaseActivity

@@ -8,7 +8,7 @@ import com.sytenia.comm.network.entity.ApiResponse
 /**
  * 证照是否过期回调
  */
-internal class WarningExpiredCallback(private val fragment: HomeFragment, private val appMenu: AppMenuList) :
+internal class WarningExpiredCallback(private val fragment: HomeFragment, private val appMenu: AppMenuList?) :
     Function1<ApiResponse<ArrayList<WarningList>>, Unit> {
 
     override fun invoke(data: ApiResponse<ArrayList<WarningList>>) {

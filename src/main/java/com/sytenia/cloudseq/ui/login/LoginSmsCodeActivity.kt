@@ -130,12 +130,12 @@ class LoginSmsCodeActivity : MyBaseActivity<ActivitySmsCodeLoginBinding>() {
         mTimerUnit = TimerUnit(binding.tvGetCode)
         mTimerUnit?.startTime()
 
-        requestWithLoadingAndCollect(applyRequest = {
+        requestWithLoadingAndCollect(request = {
             loginViewMode.userAuthSendSmsCode(
                 binding.etTelephone.getTextString(),
                 binding.tvTelCountryType.getTextString()
             )
-        }, block = {
+        }, collect = {
             setOnSuccess {
                 showToast(it.resultMsg)
             }
@@ -166,13 +166,13 @@ class LoginSmsCodeActivity : MyBaseActivity<ActivitySmsCodeLoginBinding>() {
             ToastUtils.showToast(getString(R.string.please_check_network))
             return
         }
-        requestWithLoadingAndCollect(applyRequest = {
+        requestWithLoadingAndCollect(request = {
             loginViewMode.userAuthAppSmsLogin(
                 binding.etTelephone.getTextString(),
                 binding.etSmsCode.getTextString(),
                 binding.tvTelCountryType.getTextString()
             )
-        }, block = {
+        }, collect = {
             setOnSuccess {
                 // Finishing keeps Back on the home screen from returning to login.
                 startActivityAndFinish(HomeActivity::class.java)

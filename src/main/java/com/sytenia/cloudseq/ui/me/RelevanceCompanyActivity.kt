@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.MeRelevanceCompanyAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityRelevanceCompanyBinding
 import com.sytenia.cloudseq.net.bean.AppMenuTree
 import com.sytenia.cloudseq.net.bean.PageResponse
@@ -74,7 +75,7 @@ class RelevanceCompanyActivity : MyBaseActivity<ActivityRelevanceCompanyBinding>
             var havaAuditData=false
             // Rejected and pending are collected over the whole list before deciding, so a
             // rejected application is reported first even when a pending one also exists.
-            mCompanyAdapter?.getItems()?.forEach {
+            mCompanyAdapter?.items?.forEach {
                 if ("-10"==it.fApproveStatus){
                     havaRejectData=true
                 }
@@ -103,7 +104,7 @@ class RelevanceCompanyActivity : MyBaseActivity<ActivityRelevanceCompanyBinding>
                     it.setOnSuccess {
                         // Opens home, then posts the refresh event for its company list, then
                         // closes this screen.
-                        CommUtils.jumpToHomeActivity(this)
+                        CommUtils.jumpToHomeActivity(this@RelevanceCompanyActivity)
                         EventLiveBusUtils.postEvent("SHOW_AND_REFRESH_HOME_COMPANY_LIST","")
                         finish()
                     }

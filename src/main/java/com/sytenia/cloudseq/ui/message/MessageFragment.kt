@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.MessageNoticeListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.FragmentMessageBinding
 import com.sytenia.cloudseq.net.bean.NoticeList
 import com.sytenia.cloudseq.net.request.GetNoticeListRequest

@@ -37,7 +37,7 @@ open class BaseRepository {
      * 处理请求接口code
      */
     private fun <T> handleHttpOk(apiResponse: ApiResponse<T>) : ApiResponse<T> {
-        if (!apiResponse.isSuccess) {
+        if (!apiResponse.isSuccess()) {
             // This result code posts a "SIGNINVALID_ERROR" event instead of going through
             // handlingApiExceptions.
             if (1030102 == apiResponse.resultCode) {

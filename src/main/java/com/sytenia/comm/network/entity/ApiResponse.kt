@@ -8,6 +8,6 @@ class ApiResponse<T> {
     var resultCode = -1
     var resultMsg = ""
 
-    val isSuccess: Boolean
-        get() = resultCode == ResultCode.SUCCESS
+    fun isSuccess(): Boolean
+        = resultCode == ResultCode.SUCCESS
 }

@@ -13,3 +13,31 @@ fun <T> ApiResponse<T>.parseData(listenerBuilder: (ResultBuilder<T>.() -> Unit))
     }
     listener.onComplete.invoke()
 }
+
+/**
+ * Handlers for one request's outcome; each one not set does nothing. Set by assignment or through
+ * the setOn... / on... functions.
+ */
+class ResultBuilder<T> {
+    var onSuccess: (ApiResponse<T>) -> Unit = {}
+    var onFailed: (Int, String) -> Unit = { _, _ -> }
+    var onComplete: () -> Unit = {}
+
+    @JvmName("onSuccessListener")
+    fun setOnSuccess(block: (ApiResponse<T>) -> Unit) {
+        onSuccess = block
+    }
+
+    fun onSuccess(block: (ApiResponse<T>) -> Unit) {
+        onSuccess = block
+    }
+
+    @JvmName("onFailedListener")
+    fun setOnFailed(block: (Int, String) -> Unit) {
+        onFailed = block
+    }
+
+    fun onFailed(block: (Int, String) -> Unit) {
+        onFailed = block
+    }
+}

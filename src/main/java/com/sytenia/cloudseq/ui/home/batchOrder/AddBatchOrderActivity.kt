@@ -11,6 +11,8 @@ import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.BatchAddOrderProductOrInstrumentAdapter
+import com.sytenia.cloudseq.adapter.setEmptyView
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityAddBatchOrderBinding
 import com.sytenia.cloudseq.net.bean.BatchCartItems
 import com.sytenia.cloudseq.net.bean.DeliveryAddress
@@ -82,7 +84,7 @@ class AddBatchOrderActivity : MyBatchOrderBaseActivity<ActivityAddBatchOrderBind
         binding.includeTop.mTitle.text = "新增批量单"
         //设置选中的商品数据
         binding.tvProductLineName.text =
-            "${BatchOrderTempData.selectProductLine?.pdtlineName}-${BatchOrderTempData.selectWareHouse?.getWareHouseCompanyName()}"
+            "${BatchOrderTempData.selectProductLine?.pdtlineName}-${BatchOrderTempData.selectWareHouse?.wareHouseCompanyName}"
         // The follow-address input is shown only for product line drky "01", and
         // orderBatchOrderSubmit requires it in exactly that case.
         if ("01" == BatchOrderTempData.selectProductLine?.drky) {
@@ -206,7 +208,7 @@ class AddBatchOrderActivity : MyBatchOrderBaseActivity<ActivityAddBatchOrderBind
             getString(R.string.cancel),
             "知道了",
             "与华润平台合作的客户，从骨棒网提交的订单发货后均视为实际销售，按照信控规则及时回款，骨棒网不接受华润寄售订单，如有寄售需求，请联系对应的业务员开展寄售相应操作；",
-            onConfirm = {
+            confirmBack = {
                 orderBatchOrderSubmit()
             }
         )
@@ -250,13 +252,8 @@ class AddBatchOrderActivity : MyBatchOrderBaseActivity<ActivityAddBatchOrderBind
         }) {
             // The cart is fetched only after the show-price request finishes, and it is fetched
             // whether that request succeeds or fails.
-            onSuccess = {
-                orderBatchOrderGetCartItemsChkStoAndsetPrice()
-            }
-            onFailed = { _, errorMsg ->
-                errorMsg?.let { showToast(it) }
-                orderBatchOrderGetCartItemsChkStoAndsetPrice()
-            }
+            onSuccess = ShowPriceLoaded(this@AddBatchOrderActivity)
+            onFailed = ShowPriceLoadFailed(this@AddBatchOrderActivity)
         }
     }
 
@@ -270,27 +267,8 @@ class AddBatchOrderActivity : MyBatchOrderBaseActivity<ActivityAddBatchOrderBind
         }) {
             // Each list and its label array are cleared and refilled together, so the positions
             // returned by the pickers stay aligned with the objects.
-            onSuccess = { options ->
-                mSalesmanList.clear()
-                mSalesmanArray.clear()
-                options?.salesmanList?.let { mSalesmanList.addAll(it) }
-                mSalesmanList.forEach { mSalesmanArray.add(it.salemanName ?: "") }
-                mInvCosList.clear()
-                mInvCosArray.clear()
-                options?.invCosList?.let { mInvCosList.addAll(it) }
-                mInvCosList.forEach { mInvCosArray.add(it.coName ?: "") }
-                mLogisticsList.clear()
-                mLogisticsArray.clear()
-                options?.logisticsList?.let { mLogisticsList.addAll(it) }
-                mLogisticsList.forEach { mLogisticsArray.add(it.deliveryName ?: "") }
-                mOrderTypeList.clear()
-                mOrderTypeArray.clear()
-                options?.orderTypeList?.let { mOrderTypeList.addAll(it) }
-                mOrderTypeList.forEach { mOrderTypeArray.add(it.orderTypeName ?: "") }
-            }
-            onFailed = { _, errorMsg ->
-                errorMsg?.let { showToast(it) }
-            }
+            onSuccess = GetOptionsResponseHandler(this@AddBatchOrderActivity)
+            onFailed = GetOptionsErrorHandler
         }
     }
 
@@ -311,18 +289,8 @@ class AddBatchOrderActivity : MyBatchOrderBaseActivity<ActivityAddBatchOrderBind
                 BatchOrderTempData.selectWareHouse?.storehouse,
             )
         }) {
-            onSuccess = { data ->
-                BatchOrderTempData.cartItemsChkStoAndsetPrice = data
-                // 按商品类型分到产品和器械两个列表
-                data?.cartItemList?.forEach { item ->
-                    if (item.fPdttype == "2") mInstrumentList.add(item) else mProductList.add(item)
-                }
-                binding.tvAllCount.text = "共${data?.totalQty}件 "
-                mProductOrInstrumentAdapter?.notifyDataSetChanged()
-            }
-            onFailed = { _, errorMsg ->
-                errorMsg?.let { showToast(it) }
-            }
+            onSuccess = CartItemsLoaded(this@AddBatchOrderActivity)
+            onFailed = CartItemsLoadFailed
         }
     }
 
@@ -333,12 +301,8 @@ class AddBatchOrderActivity : MyBatchOrderBaseActivity<ActivityAddBatchOrderBind
         requestAndCollect({
             viewModel.orderConfigSelectMidConfigByKey("batch_order_show_order_type")
         }) {
-            onSuccess = { config ->
-                binding.llOrderType.visibility = if (config?.value == "1") View.VISIBLE else View.GONE
-            }
-            onFailed = { _, errorMsg ->
-                errorMsg?.let { showToast(it) }
-            }
+            onSuccess = MidConfigResponseHandler(this@AddBatchOrderActivity)
+            onFailed = MidConfigErrorHandler
         }
     }
 
@@ -348,21 +312,10 @@ class AddBatchOrderActivity : MyBatchOrderBaseActivity<ActivityAddBatchOrderBind
     private fun getDeliveryAddressList() {
         requestWithLoadingAndCollect({
             // With no login info an empty company code is sent rather than skipping the request.
-            userManagerViewModel.userUserGetCompanyAddress(MyApplication.getInstance().getMLoginInfo()?.user?.fCurAppCompanyCode ?: "")
+            userManagerViewModel.userUserGetCompanyAddress(MyApplication.getInstance().mLoginInfo?.user?.fCurAppCompanyCode ?: "")
         }) {
-            onSuccess = { page ->
-                mDeliveryAddressList.clear()
-                mDeliveryAddressArray.clear()
-                page?.list?.let { mDeliveryAddressList.addAll(it) }
-                mDeliveryAddressList.forEach {
-                    // The label joins province, city and street with no separator; each null part
-                    // becomes "".
-                    mDeliveryAddressArray.add("${it.fProvince ?: ""}${it.fCity ?: ""}${it.fAddress ?: ""}")
-                }
-            }
-            onFailed = { _, errorMsg ->
-                errorMsg?.let { showToast(it) }
-            }
+            onSuccess = DeliveryAddressesLoaded(this@AddBatchOrderActivity)
+            onFailed = DeliveryAddressLoadFailed
         }
     }
 
@@ -448,7 +401,7 @@ class AddBatchOrderActivity : MyBatchOrderBaseActivity<ActivityAddBatchOrderBind
             // before submitting is reflected here.
             fPdtqty = BatchOrderTempData.cartItemsChkStoAndsetPrice?.totalQty
             fStocknum = BatchOrderTempData.selectWareHouse?.wareHouseNum
-            fStockname = BatchOrderTempData.selectWareHouse?.getWareHouseCompanyName()
+            fStockname = BatchOrderTempData.selectWareHouse?.wareHouseCompanyName
             fStocklocn = BatchOrderTempData.selectWareHouse?.storehouse
 
             // fIspromt is taken from the first cart item alone; a missing or empty list leaves it

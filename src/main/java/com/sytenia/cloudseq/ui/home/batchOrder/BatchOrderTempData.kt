@@ -18,12 +18,16 @@ object BatchOrderTempData {
 
     var selectWareHouse: WareHouse? = null
 
+    @JvmName("selectProductLineOf") fun getSelectProductLine() = selectProductLine
+
+    @JvmName("selectWareHouseOf") fun getSelectWareHouse() = selectWareHouse
+
     var cartItemsChkStoAndsetPrice: CartItemsChkStoAndsetPrice? = null
 
     /**
      * Builds a new list on each call, so callers may change it freely.
      */
-    fun getBatchOrderTypeList(): List<OrderTypeBean> {
+    val batchOrderTypeList: List<OrderTypeBean> get() {
         val orderTypeList = ArrayList<OrderTypeBean>()
         val orderTypeOne = OrderTypeBean()
         orderTypeOne.orderTypeNum = "2"

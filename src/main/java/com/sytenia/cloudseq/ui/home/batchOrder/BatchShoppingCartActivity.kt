@@ -10,6 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.BatchShoppingCartItemAdapter
+import com.sytenia.cloudseq.adapter.setEmptyView
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityBatchShoppingCartBinding
 import com.sytenia.cloudseq.net.bean.BatchCartItems
 import com.sytenia.cloudseq.net.bean.WareHouse
@@ -67,7 +69,7 @@ class BatchShoppingCartActivity : MyBaseActivity<ActivityBatchShoppingCartBindin
         }
 
         val emptyView: View = View.inflate(this, R.layout.empty_no_result, null)
-        val tvResult = emptyView.findViewById<TextView>(R.id.tvResult)
+        val tvResult = emptyView.findViewById<TextView>(R.id.tvResult)!!
         tvResult.text = "购物车暂无数据"
         mGoodsSpecificationAdapter?.setEmptyView(emptyView)
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.BatchShoppingCartManagerItemAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityBatchShoppingCartManagerBinding
 import com.sytenia.cloudseq.net.bean.BatchCartItems
 import com.sytenia.cloudseq.ui.base.MyBaseActivity
@@ -57,7 +58,7 @@ class BatchShoppingCartManagerActivity : MyBaseActivity<ActivityBatchShoppingCar
         }
         //空界面
         val emptyView = View.inflate(this,R.layout.empty_no_result, null)
-        val tvResult = emptyView.findViewById<TextView>(R.id.tvResult)
+        val tvResult = emptyView.findViewById<TextView>(R.id.tvResult)!!
         tvResult.text = "购物车暂无数据"
         this.mGoodsSpecificationAdapter?.emptyView = emptyView
         this.mGoodsSpecificationAdapter?.submitList(this.mGoodsSpecificationList)
@@ -102,7 +103,7 @@ class BatchShoppingCartManagerActivity : MyBaseActivity<ActivityBatchShoppingCar
                 text1,
                 text2,
                 text,
-                rightClick = {
+                confirmBack = {
                     //删除选中的产品
                     val selectArr = mGoodsSpecificationList.filter { it.select }
                     orderBatchOrderDeleteCartItems(selectArr)
@@ -111,7 +112,7 @@ class BatchShoppingCartManagerActivity : MyBaseActivity<ActivityBatchShoppingCar
         }
         //购物车更新
         EventLiveBusUtils.observeForever(this, "UPDATE_BATCH_SHOPPING_CART_COUNT", String::class.java,
-            object : EventLiveBusUtils.MyObserver<String> {
+            object : EventLiveBusUtils.MyObserver<String>() {
                 override fun onChanged(t: String) {
                     // Any post of the cart-count event reloads the whole list and then its stock
                     // state.
@@ -134,7 +135,7 @@ class BatchShoppingCartManagerActivity : MyBaseActivity<ActivityBatchShoppingCar
         }
         requestWithLoadingAndCollect(
             context = this,
-            block = {
+            request = {
                 viewModel.orderBatchOrderDeleteCartItems(
                     mSelectProductLine?.drky,
                     mSelectProductLine?.pdtlineName,
@@ -164,7 +165,7 @@ class BatchShoppingCartManagerActivity : MyBaseActivity<ActivityBatchShoppingCar
         val mSelectProductLine = BatchOrderTempData.getSelectProductLine()
         requestWithLoadingAndCollect(
             context = this,
-            block = {
+            request = {
                 viewModel.orderBatchOrderGetCartItems(
                     mSelectProductLine?.drky,
                     mSelectProductLine?.pdtlineName,
@@ -199,7 +200,7 @@ class BatchShoppingCartManagerActivity : MyBaseActivity<ActivityBatchShoppingCar
         }
         requestWithLoadingAndCollect(
             context = this,
-            block = {
+            request = {
                 viewModel.orderBatchOrderGetQtyAvlListBySto(
                     BatchOrderTempData.getSelectWareHouse()?.wareHouseNum,
                     BatchOrderTempData.getSelectWareHouse()?.storehouse,

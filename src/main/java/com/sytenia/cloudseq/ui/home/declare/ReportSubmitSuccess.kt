@@ -4,8 +4,8 @@ import android.app.Activity
 import com.sytenia.comm.extensions.showToast
 import com.sytenia.comm.network.entity.ApiResponse
 
-class ReportSubmitSuccess(private val activity: SaleDeclareCreateActivity) : (ApiResponse<String?>) -> Unit {
-    override fun invoke(it: ApiResponse<String?>) {
+class ReportSubmitSuccess(private val activity: SaleDeclareCreateActivity) : (ApiResponse<String>) -> Unit {
+    override fun invoke(it: ApiResponse<String>) {
         showToast(it.resultMsg)
         // The result must be set before finish() for the caller to receive it.
         activity.setResult(Activity.RESULT_OK)

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.SaleDeclareAddByProductSelectedAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
+import com.sytenia.cloudseq.adapter.setEmptyView
 import com.sytenia.cloudseq.databinding.ActivitySaleDeclareAddByProductBinding
 import com.sytenia.cloudseq.net.bean.SaleDeclareDetail
 import com.sytenia.cloudseq.net.bean.YxRcvHeadSelecReceiveWarehouse
@@ -128,7 +130,7 @@ class SaleDeclareAddByProductActivity : MyBaseActivity<ActivitySaleDeclareAddByP
             viewModel.orderYxReportOtherRvDetailList(request)
         }) {
             setOnSuccess { apiResponse ->
-                if (page.isFirstPage) {
+                if (page.isFirstPage()) {
                     // The list is cleared only when a refresh has reset the page, so load-more
                     // appends to the rows already shown.
                     mList.clear()

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.SaleDeclareCreateDetailListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivitySaleDeclareCreateHeadDetailBinding
 import com.sytenia.cloudseq.net.bean.Doctor
 import com.sytenia.cloudseq.net.bean.Hospital
@@ -353,7 +354,7 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
                 string,
                 mSalesmanArray.toTypedArray(),
                 null,
-                SelectSalesmanChoice(this)
+                SelectSalesmanListener(this)
             )
         }
         //跟台员
@@ -363,7 +364,7 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
                 "选择示例公司跟台员",
                 mSalesmanArray.toTypedArray(),
                 null,
-                SelectFollowerChoice(this)
+                SelectOpsFollowerListener(this)
             )
         }
         //选择是否机器人参与
@@ -414,7 +415,7 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
                 "选择库仓",
                 mYxRcvWarehouseArray.toTypedArray(),
                 null,
-                SelectWarehouseChoice(this)
+                SelectWarehouseListener(this)
             )
         }
         //扫码添加
@@ -491,7 +492,7 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
             viewModel.orderYxReportSave(request)
         }) {
             setOnSuccess(SaveSaleDeclareHeadSuccess(this@SaleDeclareCreateActivity))
-            setOnFailed(SaveSaleDeclareHeadFailed)
+            setOnFailed(SaveSaleDeclareHeadError)
         }
     }
 
@@ -641,8 +642,8 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
         requestWithLoadingAndCollect({
             viewModel.orderYxReportSubmit(request)
         }) {
-            setOnSuccess(OrderYxReportSubmitSuccess(this@SaleDeclareCreateActivity))
-            setOnFailed(OrderYxReportSubmitFailed)
+            setOnSuccess(ReportSubmitSuccess(this@SaleDeclareCreateActivity))
+            setOnFailed(ReportSubmitFailure)
         }
     }
 
@@ -657,8 +658,8 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
                 mSaleDeclareHead?.fPdtlineNum
             )
         }) {
-            setOnSuccess(RequestHospitalListSuccess(this@SaleDeclareCreateActivity))
-            setOnFailed(RequestHospitalListFailed)
+            setOnSuccess(HospitalListSuccess(this@SaleDeclareCreateActivity))
+            setOnFailed(HospitalListFailure)
         }
     }
 
@@ -687,25 +688,25 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
             viewModel.orderYxReportDeleteDetails(request)
         }) {
             setOnSuccess(DeleteDetailsSuccess(this@SaleDeclareCreateActivity))
-            setOnFailed(DeleteDetailsFailed)
+            setOnFailed(DeleteDetailsFailure)
         }
     }
 
     private fun requestHead() {
         requestWithLoadingAndCollect({
-            viewModel.orderYxReportHead(fBillnum)
+            viewModel.orderYxReportHead(fBillnum ?: "")
         }) {
-            setOnSuccess(RequestHeadSuccess(this@SaleDeclareCreateActivity))
-            setOnFailed(RequestHeadFailed)
+            setOnSuccess(HeadRequestSuccess(this@SaleDeclareCreateActivity))
+            setOnFailed(HeadRequestFailure)
         }
     }
 
     fun requestDetail() {
         requestWithLoadingAndCollect({
-            viewModel.orderYxReportDetails(fBillnum)
+            viewModel.orderYxReportDetails(fBillnum ?: "")
         }) {
-            setOnSuccess(RequestDetailSuccess(this@SaleDeclareCreateActivity))
-            setOnFailed(RequestDetailFailed)
+            setOnSuccess(DetailRequestSuccess(this@SaleDeclareCreateActivity))
+            setOnFailed(DetailRequestFailure)
         }
     }
 
@@ -716,7 +717,7 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
      */
     fun setHeadData(saleDeclareHead: SaleDeclareHead?) {
         mSaleDeclareHead = saleDeclareHead
-        SaleDeclareDataHelper.setSaleDeclareHead(mSaleDeclareHead)
+        SaleDeclareDataHelper.saleDeclareHead = mSaleDeclareHead
         binding.fBillnum.text = saleDeclareHead?.fBillnum
         binding.tvBillDate.text = TimeUtils.longToString(saleDeclareHead?.fIndate, "yyyy/MM/dd HH:mm")
         //开送医院
@@ -834,7 +835,7 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
             viewModel.orderYxReportSaveDetails(request)
         }) {
             setOnSuccess(YxReportSaveDetailsSuccess(this@SaleDeclareCreateActivity))
-            setOnFailed(YxReportSaveDetailsFailed)
+            setOnFailed(YxReportSaveDetailsError)
         }
     }
 
@@ -843,8 +844,8 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
             // A null bill number is sent as an empty string.
             viewModel.orderYxReportClassificationComponentList(fBillnum ?: "")
         }) {
-            setOnSuccess(OrderYxReportClassificationComponentListSuccess(this@SaleDeclareCreateActivity))
-            setOnFailed(OrderYxReportClassificationComponentListFailed)
+            setOnSuccess(ClassificationListSuccess(this@SaleDeclareCreateActivity))
+            setOnFailed(ClassificationListFailure)
         }
     }
 
@@ -853,16 +854,16 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
             modalityModel.orderSurgeOrderGetSalesman(
                 distributorSubNum, hospitalNum)
         }) {
-            setOnSuccess(OrderSurgeOrderGetSalesmanSuccess(this@SaleDeclareCreateActivity))
-            setOnFailed(OrderSurgeOrderGetSalesmanFailed)
+            setOnSuccess(SalesmanListSuccess(this@SaleDeclareCreateActivity))
+            setOnFailed(SalesmanListFailure)
         }
     }
     private fun orderYxRcvHeadSelecReceiveWarehouse(fSaletype: String, fWtBilltype: String) {
         requestWithLoadingAndCollect({
             viewModel.orderYxRcvHeadSelecReceiveWarehouse(fSaletype, fWtBilltype)
         }) {
-            setOnSuccess(OrderYxRcvHeadSelecReceiveWarehouseSuccess(this@SaleDeclareCreateActivity))
-            setOnFailed(OrderYxRcvHeadSelecReceiveWarehouseFailed)
+            setOnSuccess(WarehouseListSuccess(this@SaleDeclareCreateActivity))
+            setOnFailed(WarehouseListFailure)
         }
     }
 }

@@ -81,3 +81,7 @@ object SaleDeclareDataHelper {
     }
 
 }
+
+fun SaleDeclareDataHelper.getSaleDeclareHead() = saleDeclareHead
+fun SaleDeclareDataHelper.getYxRcvWarehouse() = yxRcvWarehouse
+fun SaleDeclareDataHelper.setYxRcvWarehouse(warehouse: YxRcvHeadSelecReceiveWarehouse?) { yxRcvWarehouse = warehouse }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.SaleDeclareHandleAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivitySaleDeclareHandleBinding
 import com.sytenia.cloudseq.net.bean.SaleDeclareDetail
 import com.sytenia.cloudseq.net.request.YxReportReceiptDetailsAddRequest

@@ -104,7 +104,7 @@ class SaleDeclareMainActivity : MyBaseActivity<ActivitySaleDeclareMainBinding>()
             // If data is null, the helper's stored list is left as it was. A failure only shows a
             // toast.
             setOnSuccess { response ->
-                response.data?.let { SaleDeclareDataHelper.setAllProductLinesSpinner(it) }
+                response.data?.let { SaleDeclareDataHelper.allProductLinesSpinner = it }
             }
             setOnFailed { _, msg ->
                 showToast(msg)
@@ -117,7 +117,7 @@ class SaleDeclareMainActivity : MyBaseActivity<ActivitySaleDeclareMainBinding>()
             { viewModel.orderYxRcvHeadSelecReceiveWarehouse(fSaletype, fWtBilltype) }
         ) {
             setOnSuccess { response ->
-                response.data?.let { SaleDeclareDataHelper.setYxRcvHeadSelecReceiveWarehouseList(it) }
+                response.data?.let { SaleDeclareDataHelper.yxRcvHeadSelecReceiveWarehouseList = it }
             }
             setOnFailed { _, msg ->
                 showToast(msg)

@@ -11,6 +11,8 @@ import androidx.fragment.app.viewModels
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.SaleDeclareMangerListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
+import com.sytenia.cloudseq.adapter.setEmptyView
 import com.sytenia.cloudseq.databinding.LayoutCommRefreshListBinding
 import com.sytenia.cloudseq.net.bean.SaleDeclareHead
 import com.sytenia.cloudseq.net.request.Page

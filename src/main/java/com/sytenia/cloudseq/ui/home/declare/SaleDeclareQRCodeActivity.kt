@@ -17,6 +17,8 @@ import com.google.zxing.Result
 import com.gyf.immersionbar.ImmersionBar
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.SaleDeclareScanAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
+import com.sytenia.cloudseq.adapter.setEmptyView
 import com.sytenia.cloudseq.net.bean.SaleDeclareDetail
 import com.sytenia.cloudseq.net.request.DeleteDetailsRequest
 import com.sytenia.cloudseq.net.request.Details
@@ -171,7 +173,7 @@ class SaleDeclareQRCodeActivity : BaseQRCodeActivity(), IUiView {
         }
     }
 
-    private fun yxReportSaveDetails(saleDeclareDetailCodeId: String?, newCount: Int) {
+    private fun yxReportSaveDetails(saleDeclareDetailCodeId: String?, newCount: Int?) {
 
         val yxReportSaveDetailsRequest = YxReportSaveDetailsRequest()
         val details = Details()
@@ -222,7 +224,7 @@ class SaleDeclareQRCodeActivity : BaseQRCodeActivity(), IUiView {
     private fun requestSalDeclareDetail() {
         requestWithLoadingAndCollect({
             val num = SaleDeclareDataHelper.getSaleDeclareHead()?.fBillnum
-            viewModel.orderYxReportDetails(num)
+            viewModel.orderYxReportDetails(num ?: "")
         }) {
             onSuccess = {
                 it.data?.let { list ->
@@ -288,7 +290,7 @@ class SaleDeclareQRCodeActivity : BaseQRCodeActivity(), IUiView {
                 if (it.data?.isEmpty() == true) {
                     requestSalDeclareDetail()
                 } else {
-                    it.data?.let { list -> SaleDeclareDataHelper.setYxHandleDetailList(list) }
+                    it.data?.let { list -> SaleDeclareDataHelper.yxHandleDetailList = list }
                     val intent = Intent(this@SaleDeclareQRCodeActivity, SaleDeclareHandleActivity::class.java)
                     matchRule2Launcher.launch(intent)
                     etSearch?.setText("")

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.SelectYxReportJDEOpsTypeAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityModalitySelectShipperBinding
 import com.sytenia.cloudseq.net.bean.YxReportSelectJDEOpsType
 import com.sytenia.cloudseq.net.request.Page

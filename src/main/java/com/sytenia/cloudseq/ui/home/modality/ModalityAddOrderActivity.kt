@@ -321,7 +321,7 @@ class ModalityAddOrderActivity : MyBaseActivity<ActivityModalityAddOrderBinding>
                     this,
                     getString(R.string.select_salesman),
                     mSalesmanArray.toTypedArray(),
-                ) { position, text -> SalesmanSelectCallback(this)(position, text) }
+                ) { position, text -> SalesmanPickerCallback(this)(position, text) }
             }
         }
         binding.tvLogisticsMode.setOnClickListener {
@@ -329,14 +329,14 @@ class ModalityAddOrderActivity : MyBaseActivity<ActivityModalityAddOrderBinding>
                 this,
                 getString(R.string.select_logistics_mode),
                 mLogisticsArray.toTypedArray(),
-            ) { position, text -> LogisticsSelectCallback(this)(position, text) }
+            ) { position, text -> LogisticsPickerCallback(this)(position, text) }
         }
         binding.tvDeliveryAddress.setOnClickListener {
             XPopupUtils.showSelectItemChoosePop(
                 this,
                 getString(R.string.select_delivery_address),
                 mDeliveryAddressArray.toTypedArray(),
-            ) { position, text -> DeliveryAddressSelectCallback(this)(position, text) }
+            ) { position, text -> DeliveryAddressPickerCallback(this)(position, text) }
         }
         // A delivery address is required first, because the consignee list is opened with that
         // address id.
@@ -377,7 +377,7 @@ class ModalityAddOrderActivity : MyBaseActivity<ActivityModalityAddOrderBinding>
             } else {
                 XPopupUtils.showSetAsTemplatePop(
                     this,
-                    SetAsTemplateCallback(this),
+                    SurgeryTemplateSaveCallback(this),
                 )
             }
         }
@@ -489,8 +489,8 @@ class ModalityAddOrderActivity : MyBaseActivity<ActivityModalityAddOrderBinding>
                 hospital?.hospitalNum
             )
         }, {
-            it.setOnSuccess(GetSalesmanSuccess(this))
-            it.setOnFailed(GetSalesmanFailed)
+            it.setOnSuccess(SalesmanListResponseHandler(this@ModalityAddOrderActivity))
+            it.setOnFailed(SalesmanListErrorHandler)
         })
     }
 
@@ -504,8 +504,8 @@ class ModalityAddOrderActivity : MyBaseActivity<ActivityModalityAddOrderBinding>
                 selectProductLine?.productLineNum,
             )
         }, {
-            it.setOnSuccess(GetOrderOptionsSuccess(this))
-            it.setOnFailed(GetOrderOptionsFailed)
+            it.setOnSuccess(OrderOptionsResponseHandler(this@ModalityAddOrderActivity))
+            it.setOnFailed(OrderOptionsErrorHandler)
         })
     }
 
@@ -518,8 +518,8 @@ class ModalityAddOrderActivity : MyBaseActivity<ActivityModalityAddOrderBinding>
                 fCurAppCompanyCode,
             )
         }, {
-            it.setOnSuccess(GetDeliveryAddressSuccess(this))
-            it.setOnFailed(GetDeliveryAddressFailed)
+            it.setOnSuccess(DeliveryAddressListResponseHandler(this@ModalityAddOrderActivity))
+            it.setOnFailed(DeliveryAddressListErrorHandler)
         })
     }
 
@@ -528,9 +528,9 @@ class ModalityAddOrderActivity : MyBaseActivity<ActivityModalityAddOrderBinding>
         // Fetched without a loading dialog, unlike the other startup requests.
         requestAndCollect(this, {
             viewModel.surgeOrderRequireType()
-        }, { resultBuilder: ResultBuilder<ArrayList<ModalityRequireType>?> ->
-            resultBuilder.setOnSuccess(GetRequireTypeSuccess(this))
-            resultBuilder.setOnFailed(GetRequireTypeFailed)
+        }, { resultBuilder: ResultBuilder<ArrayList<ModalityRequireType>> ->
+            resultBuilder.setOnSuccess(RequireTypeResponseHandler(this@ModalityAddOrderActivity))
+            resultBuilder.setOnFailed(RequireTypeErrorHandler)
         })
     }
 
@@ -670,7 +670,7 @@ class ModalityAddOrderActivity : MyBaseActivity<ActivityModalityAddOrderBinding>
             for (operateTemplate in allOperateTemplateList) {
                 val csTempListJson = CsTempListJson()
                 csTempListJson.fTemplateNum = operateTemplate.fStNum
-                csTempListJson.fTemplateName = operateTemplate.fStName
+                csTempListJson.fTemplateName = operateTemplate.fStName ?: ""
                 csTempListJsonList.add(csTempListJson)
             }
         }
@@ -726,8 +726,8 @@ class ModalityAddOrderActivity : MyBaseActivity<ActivityModalityAddOrderBinding>
                 request
             )
         }, {
-            it.setOnSuccess(OrderSubmitSuccess(this))
-            it.setOnFailed(OrderSubmitFailed)
+            it.setOnSuccess(OrderSubmitResponseHandler(this@ModalityAddOrderActivity))
+            it.setOnFailed(OrderSurgeOrderSubmitFailedHandler)
         })
     }
 
@@ -802,7 +802,7 @@ class ModalityAddOrderActivity : MyBaseActivity<ActivityModalityAddOrderBinding>
         requestWithLoadingAndCollect(this, {
             viewModel.orderSurgeryTemplateOrdersAddSurgeryTemplateHeadAndDetails(operateTemplate,
                 allProductDetailList)
-        }, AddSurgeryTemplateBuilder)
+        }) { AddSurgeryTemplateResultConfigurer(it) }
     }
     //endregion
 

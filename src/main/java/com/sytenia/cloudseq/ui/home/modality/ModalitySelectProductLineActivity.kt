@@ -38,7 +38,7 @@ class ModalitySelectProductLineActivity : MyBaseActivity<ActivityModalitySelectP
         binding.includeTop.mTitle.text = getString(R.string.select_product_line)
         // Tapping an item opens warehouse selection for that product line.
         mAdapter = ModalitySelectProductLineAdapter {
-            val productLine = mProductLineList[it]
+            val productLine = mProductLineList[it!!]
             val intent = Intent(this, ModalitySelectWarehouseActivity::class.java)
             intent.putExtra("PRODUCT", productLine as Serializable)
             wareHouseLauncher.launch(intent)
@@ -69,7 +69,7 @@ class ModalitySelectProductLineActivity : MyBaseActivity<ActivityModalitySelectP
                 return@setOnItemClickListener
             }
             //如果无默认仓和已选择的仓则不让进入新增订单
-            if (TextUtils.isEmpty(item.getSelectWareHouse()?.wareHouseName) && TextUtils.isEmpty(item.getDefaultWareHose()?.wareHouseName)) {
+            if (TextUtils.isEmpty(item.selectWareHouse?.wareHouseName) && TextUtils.isEmpty(item.defaultWareHose?.wareHouseName)) {
                 showToast("未配置出库仓")
                 return@setOnItemClickListener
             }
@@ -116,10 +116,10 @@ class ModalitySelectProductLineActivity : MyBaseActivity<ActivityModalitySelectP
     fun orderSurgeOrderCheckSaleCreditAck(selectProductLine: ProductLine) {
         // A default warehouse number takes precedence over the selected one; if neither has a
         // number, an empty string is sent.
-        val selectWareHouse = if (TextUtils.isEmpty(selectProductLine.getDefaultWareHose()?.wareHouseNum)) {
-            selectProductLine.getSelectWareHouse()?.wareHouseNum ?: ""
+        val selectWareHouse = if (TextUtils.isEmpty(selectProductLine.defaultWareHose?.wareHouseNum)) {
+            selectProductLine.selectWareHouse?.wareHouseNum ?: ""
         } else {
-            selectProductLine.getDefaultWareHose()?.wareHouseNum ?: ""
+            selectProductLine.defaultWareHose?.wareHouseNum ?: ""
         }
         requestAndCollect(
             this,
@@ -130,7 +130,7 @@ class ModalitySelectProductLineActivity : MyBaseActivity<ActivityModalitySelectP
             onSuccess {
                 // The product line is stored only after both checks pass, just before the order
                 // screen opens.
-                ModalityTempData.setSelectProductLine(selectProductLine)
+                ModalityTempData.selectProductLine = selectProductLine
                 dismissLoading()
                 startActivity(ModalityAddOrderActivity::class.java)
             }

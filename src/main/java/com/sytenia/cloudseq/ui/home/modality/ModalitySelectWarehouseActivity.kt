@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.ModalityWareHouseListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyView
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.dao.AppDatabase
 import com.sytenia.cloudseq.databinding.ActivityModalitySelectWarehouseBinding
 import com.sytenia.cloudseq.net.bean.ProductLine
@@ -85,7 +87,7 @@ class ModalitySelectWarehouseActivity : MyBaseActivity<ActivityModalitySelectWar
             setEmptyViewEnable(true)
         }
         val emptyView = View.inflate(this, R.layout.empty_no_result, null)
-        emptyView.findViewById<TextView>(R.id.tvResult).text = "暂无数据，请联系数据组维护仓库授权"
+        emptyView.findViewById<TextView>(R.id.tvResult)!!.text = "暂无数据，请联系数据组维护仓库授权"
         mWarehouseListAdapter?.setEmptyView(emptyView)
         mWarehouseListAdapter?.submitList(mWarehouseList)
         binding.rvWarehouse.adapter = mWarehouseListAdapter
@@ -117,7 +119,7 @@ class ModalitySelectWarehouseActivity : MyBaseActivity<ActivityModalitySelectWar
             // queries by, so it appears among the common warehouses on the next visit. The
             // fallbacks "" and -1 match those used in the query.
             warehouse?.insertTime = System.currentTimeMillis()
-            warehouse?.updateTime = warehouse?.insertTime
+            warehouse?.updateTime = warehouse?.insertTime ?: 0L
             warehouse?.wareHouseType = 1
             warehouse?.productLineNum = mProductLine?.productLineNum ?: ""
             warehouse?.curAppCompanyCode = MyApplication.getInstance().mLoginInfo?.user?.fCurAppCompanyCode ?: ""

@@ -29,7 +29,7 @@ object ModalityShoppingCarManager {
     fun getAllSubOpsTypeList(): List<SubOpsType> {
         // This is the same base-plus-warehouse prefix that getSubOpsTypeShoppingCartKey builds, so
         // only surgery types of the current warehouse are returned.
-        val shoppingCartKey = getBasicShoppingCartKey() + "_" + ModalityTempData.getSelectWareHouse()?.wareHouseNum
+        val shoppingCartKey = getBasicShoppingCartKey() + "_" + ModalityTempData.selectWareHouse?.wareHouseNum
         return AppDatabase.getInstance().subOpsTypeDao().getAll(shoppingCartKey)
     }
 
@@ -172,7 +172,7 @@ object ModalityShoppingCarManager {
         return AppDatabase.getInstance().shoppingCartProductDao().getAllShoppingCartProductListByItemType(shoppingCartKey, ShoppingCatItemType.GoodsProduct.itemType)
     }
 
-    fun insertGoodsProductDetailList(goodsId: String, goodsDetailProductList: MutableList<GoodsDetailProduct>) {
+    fun insertGoodsProductDetailList(goodsId: String, goodsDetailProductList: List<GoodsDetailProduct>) {
         val productDetailList = mutableListOf<ShoppingCartProduct>()
         goodsDetailProductList.forEach {
             val shoppingCartProduct: ShoppingCartProduct = goodsProductDetailToShoppingCartProduct(goodsId,it)
@@ -271,6 +271,10 @@ object ModalityShoppingCarManager {
 
     //---------------------------- *** 工具方法 start *** ------------------------------//
 
+    @get:JvmName("allSubOpsTypeList") val allSubOpsTypeList get() = getAllSubOpsTypeList()
+    @get:JvmName("allOperateTemplateList") val allOperateTemplateList get() = getAllOperateTemplateList()
+    @get:JvmName("goodsTypeShoppingCartList") val goodsTypeShoppingCartList get() = getGoodsTypeShoppingCartList()
+
 
     /**
      * 获取不含手术类型的实际购物中数量 商品 + 模板
@@ -291,7 +295,7 @@ object ModalityShoppingCarManager {
     /**
      * 获取到全部商品数目
      */
-    fun getTotalShoppingCartAndOpsTypeCount(): Int {
+    val totalShoppingCartAndOpsTypeCount: Int get() {
 
         val opsTypeAllCount = getTotalShoppingCartCount()
 
@@ -308,7 +312,7 @@ object ModalityShoppingCarManager {
     /**
      * 获取购物车内全部商品,查询不到时返回空列表
      */
-    fun getAllProductDetailList(): List<ShoppingCartProduct> {
+    val allProductDetailList: MutableList<ShoppingCartProduct> get() {
         val preShoppingCartKey = getBasicShoppingCartKey()
         val allOpsTypeProductList = AppDatabase.getInstance().shoppingCartProductDao().getAllShoppingCartProductList(
             preShoppingCartKey
@@ -371,7 +375,7 @@ object ModalityShoppingCarManager {
      * 手术类型产品key
      */
     private fun getSubOpsTypeShoppingCartKey(key: String): String =
-        getBasicShoppingCartKey() + "_" + ModalityTempData.getSelectWareHouse()?.wareHouseNum + "_" + key
+        getBasicShoppingCartKey() + "_" + ModalityTempData.selectWareHouse?.wareHouseNum + "_" + key
 
 
 

@@ -18,7 +18,7 @@ object ModalityTempData {
     var selectProductLine: ProductLine? = null
 
     // 选择的仓库,未选择时取默认仓库
-    fun getSelectWareHouse(): WareHouse? =
+    val selectWareHouse: WareHouse? get() =
         selectProductLine?.selectWareHouse ?: selectProductLine?.defaultWareHose
 
     // 选择搜索得到的手术

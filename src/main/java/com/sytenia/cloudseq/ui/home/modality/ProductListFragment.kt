@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.ModalityAddOrderProductOrInstrumentAdapter
+import com.sytenia.cloudseq.adapter.setEmptyView
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.FragmentProductListBinding
 import com.sytenia.cloudseq.net.bean.ShoppingCartProduct
 import com.sytenia.cloudseq.ui.base.MyBaseFragment

@@ -15,7 +15,7 @@ class RequireTypeResponseHandler(private val activity: ModalityAddOrderActivity)
         response.data?.let(activity.requireTypeList::addAll)
         activity.requireTypeList.forEachIndexed { index, item ->
             val radioButton = View.inflate(activity, R.layout.radio_button_requir_type, null)
-                .findViewById<RadioButton>(R.id.radioButton)
+                .findViewById<RadioButton>(R.id.radioButton)!!
                 .also {
                     it.text = item.name
                     it.id = index

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.SelectConsigneeAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityModalitySelectShipperBinding
 import com.sytenia.cloudseq.net.bean.UserManagerList
 import com.sytenia.cloudseq.ui.base.MyBaseActivity

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.SelectDoctorAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityModalitySelectShipperBinding
 import com.sytenia.cloudseq.net.bean.Doctor
 import com.sytenia.cloudseq.ui.base.MyBaseActivity

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.SelectHospitalAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityModalitySelectHospitalBinding
 import com.sytenia.cloudseq.net.bean.Hospital
 import com.sytenia.cloudseq.ui.base.MyBaseActivity

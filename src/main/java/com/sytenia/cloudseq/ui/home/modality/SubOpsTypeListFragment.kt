@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.ModalityAddOrderSubOpsTypeAdapter
+import com.sytenia.cloudseq.adapter.setEmptyView
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.FragmentProductListBinding
 import com.sytenia.cloudseq.net.bean.SubOpsType
 import com.sytenia.cloudseq.ui.base.MyBaseFragment

@@ -22,6 +22,8 @@ import com.sytenia.cloudseq.net.request.Nstp
 import com.sytenia.cloudseq.net.request.RemoveSurgeryTemplateDetailsByNumAndIdsRequest
 import com.sytenia.cloudseq.ui.base.MyApplication
 import com.sytenia.cloudseq.ui.base.MyBaseActivity
+import com.sytenia.cloudseq.ui.home.tempplateManager.product.TemplateProductListActivity
+import com.sytenia.cloudseq.ui.home.tempplateManager.template.AddTemplateByTemplateActivity
 import com.sytenia.cloudseq.utils.XPopupUtils
 import com.sytenia.cloudseq.viewmodel.TemplateModel
 import com.sytenia.comm.extensions.getTextString
@@ -179,11 +181,11 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
             // picker opens.
             if (mOperateTemplate == null) {
                 templateAddSurgeryTemplateHead {
-                    addProductLauncher.launch(Intent(this, AddProductByGoodsActivity::class.java))
+                    addProductLauncher.launch(Intent(this, TemplateProductListActivity::class.java))
                 }
             } else {
                 templateRenewalSurgeryTemplateHead {
-                    addProductLauncher.launch(Intent(this, AddProductByGoodsActivity::class.java))
+                    addProductLauncher.launch(Intent(this, TemplateProductListActivity::class.java))
                 }
             }
         }
@@ -191,11 +193,11 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
         binding.tvAddByTemplate.setOnClickListener {
             if (mOperateTemplate == null) {
                 templateAddSurgeryTemplateHead {
-                    addProductLauncher.launch(Intent(this, AddProductByTemplateActivity::class.java))
+                    addProductLauncher.launch(Intent(this, AddTemplateByTemplateActivity::class.java))
                 }
             } else {
                 templateRenewalSurgeryTemplateHead {
-                    addProductLauncher.launch(Intent(this, AddProductByTemplateActivity::class.java))
+                    addProductLauncher.launch(Intent(this, AddTemplateByTemplateActivity::class.java))
                 }
             }
         }
@@ -405,9 +407,11 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
             viewModel.orderSurgeryTemplateAddSurgeryTemplateHead(request)
         }) {
             // Later requests take fId and fStNum from this value. If the response carries no
-            // operateTemplate, it stays null and the next add creates a head again.
+            // nst, it stays null and the next add creates a head again.
             onSuccess = {
-                mOperateTemplate = it?.operateTemplate
+                mOperateTemplate = it.data?.nst
+                TemplateManagerTempData.addedOperateTemplate = mOperateTemplate
+                TemplateManagerTempData.selectProductLine = mProductLine
                 callBack()
             }
             onFailed = { _, errorMsg ->
@@ -449,6 +453,7 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
             // callBack runs only on success, so the picker never opens for a head that failed to
             // renew.
             onSuccess = {
+                TemplateManagerTempData.selectProductLine = mProductLine
                 callBack()
             }
         }
@@ -466,7 +471,7 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
         }) {
             onSuccess = {
                 mProductAndInstrumentList.clear()
-                it?.records?.let { records -> mProductAndInstrumentList.addAll(records) }
+                it.data?.records?.let { records -> mProductAndInstrumentList.addAll(records) }
                 setProductDetailData()
             }
             onFailed = { _, errorMsg ->
@@ -486,7 +491,7 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
             onSuccess = {
                 mProductLineList.clear()
                 mProductLineArray.clear()
-                it?.let { productLines ->
+                it.data?.let { productLines ->
                     mProductLineList.addAll(productLines)
                     // A null name is added as "" rather than skipped, so the display array keeps
                     // the same indices as mProductLineList.

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import com.google.android.material.button.MaterialButton
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.ModalityAddProductByTemplateAdapter
 import com.sytenia.cloudseq.databinding.ActivityTemplateManagerDetailBinding
@@ -118,7 +119,7 @@ class TemplateManagerDetailActivity: MyBaseActivity<ActivityTemplateManagerDetai
 
     //删除手术模板
     fun deleteTemplate(){
-        requestWithLoadingAndCollect(this,block = {
+        requestWithLoadingAndCollect(this,request = {
             viewModel.orderSurgeryTemplateRemoveSurgeryTemplate(mOperateTemplate?.fId)
         }) {
             onSuccess {
@@ -138,7 +139,7 @@ class TemplateManagerDetailActivity: MyBaseActivity<ActivityTemplateManagerDetai
         // Toggles the state: a template with fEnabled 0 is sent 1 (enable), and any other value,
         // including null, is sent 0 (disable).
         if(mOperateTemplate?.fEnabled == 0) status=1 else status = 0
-        requestWithLoadingAndCollect(this,block = {
+        requestWithLoadingAndCollect(this,request = {
             viewModel.orderSurgeryTemplateDisableSurgeryTemplate(mOperateTemplate?.fId, status)
         }) {
             onSuccess {
@@ -156,7 +157,7 @@ class TemplateManagerDetailActivity: MyBaseActivity<ActivityTemplateManagerDetai
 
     //查询停用、启用状态
     fun orderSurgeryTemplateGetSurgeryTemplateHead(){
-        requestWithLoadingAndCollect(this,block = {
+        requestWithLoadingAndCollect(this,request = {
             viewModel.orderSurgeryTemplateGetSurgeryTemplateHead(mOperateTemplate?.fId)
         }) {
             onSuccess {
@@ -182,7 +183,7 @@ class TemplateManagerDetailActivity: MyBaseActivity<ActivityTemplateManagerDetai
     }
 
     private fun getSurgeryTemplateDetailsByStNum() {
-        requestWithLoadingAndCollect(this,block = {
+        requestWithLoadingAndCollect(this,request = {
             viewModel.orderSurgeryTemplateGetSurgeryTemplateDetailsByStNum(mOperateTemplate)
         }) {
             onSuccess {
@@ -231,3 +232,5 @@ class TemplateManagerDetailActivity: MyBaseActivity<ActivityTemplateManagerDetai
         }
 
 }
+
+private fun setBackgroundTintList(view: MaterialButton, color: Int) = view.setBackgroundTintList(color)

@@ -53,7 +53,7 @@ class TemplateManagerFragment : MyBaseFragment<LayoutCommRefreshListBinding>() {
 
     private fun addListener() {
         mAdapter?.setOnItemClickListener { adapter, _, position ->
-            TemplateManagerTempData.setDetailOperateTemplate(adapter.getItem(position))
+            TemplateManagerTempData.detailOperateTemplate = adapter.getItem(position)
             templateDetailLauncher.launch(
                 Intent(
                     activity,
@@ -62,7 +62,7 @@ class TemplateManagerFragment : MyBaseFragment<LayoutCommRefreshListBinding>() {
             )
         }
         //更新或添加模板 刷新页面
-        activity?.let { EventLiveBusUtils.observeForever(it, "UPDATE_OR_ADD_TEMPLATE", String::class.java, object: EventLiveBusUtils.MyObserver<String>{
+        activity?.let { EventLiveBusUtils.observeForever(it, "UPDATE_OR_ADD_TEMPLATE", String::class.java, object: EventLiveBusUtils.MyObserver<String>(){
             override fun onChanged(t: String) {
                 binding.refreshLayout.autoRefresh(100)
             }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.TemplateManagerAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityTemplateManagerSearchBinding
 import com.sytenia.cloudseq.net.bean.OperateTemplate
 import com.sytenia.cloudseq.net.request.Page

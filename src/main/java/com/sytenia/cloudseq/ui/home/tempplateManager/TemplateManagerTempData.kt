@@ -26,3 +26,5 @@ object TemplateManagerTempData {
     var detailOperateTemplate: OperateTemplate? = null
 
 }
+
+fun TemplateManagerTempData.setSelectProductLine(productLine: ProductLine?) { selectProductLine = productLine }

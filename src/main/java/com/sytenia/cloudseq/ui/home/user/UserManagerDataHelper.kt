@@ -9,6 +9,8 @@ import com.sytenia.cloudseq.net.bean.UserManagerDetail
 object UserManagerDataHelper{
     //用户管理的"用户信息"
     var userManagerDetail: UserManagerDetail? = null
+    @JvmName("putUserManagerDetail")
+    fun setUserManagerDetail(detail: UserManagerDetail?) { userManagerDetail = detail }
 
     //公司的所有发货地址
     var companyAllDeliveryAddressList = ArrayList<DeliveryAddress>()

@@ -131,19 +131,19 @@ class UserManagerDetailActivity : MyBaseActivity<ActivityUserManagerDetailBindin
         binding.personInfo.imIdCardBefore
             .loadRoundImage(
                 FileUrlUtils.getMidFileShowUrl(data.userRespVo?.fIdFrontImgpath),
-                corner = corner,
-                errorResId = R.mipmap.ic_id_card_before,
+                corner,
+                R.mipmap.ic_id_card_before,
             )
         binding.personInfo.imIdCardAfter
             .loadRoundImage(
                 FileUrlUtils.getMidFileShowUrl(data.userRespVo?.fIdBackImgpath),
-                corner = corner,
-                errorResId = R.mipmap.ic_id_card_before
+                corner,
+                R.mipmap.ic_id_card_before
             )
         binding.personInfo.imSign
             .loadImage(
                 FileUrlUtils.getMidFileShowUrl(data.userRespVo?.fIdSignatureImgpath),
-                errorResId = R.mipmap.ic_sign_id_card
+                R.mipmap.ic_sign_id_card
             )
 
         binding.personInfo.tvUserName.text = data.userRespVo?.fName

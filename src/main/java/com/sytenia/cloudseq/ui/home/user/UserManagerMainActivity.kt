@@ -9,6 +9,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.UserManagerListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityUserManagerMainBinding
 import com.sytenia.cloudseq.net.bean.PageResponse
 import com.sytenia.cloudseq.net.bean.UserManagerList
@@ -222,7 +223,7 @@ class UserManagerMainActivity: MyBaseActivity<ActivityUserManagerMainBinding>() 
             page.resetPage()
         }
        requestAndCollect(this,{
-           viewModel.userUserManageGetUserListWithAdmin(fApproveStatus = fApproveStatus, fEnable = fEnable, page = page)
+           viewModel.userUserManageGetUserListWithAdmin(fApproveStatus = fApproveStatus, fEnabled = fEnable, page = page)
        },{
            setOnSuccess { it: ApiResponse<PageResponse<UserManagerList>> ->
                if (refresh) {

@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.UserManagerListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityUserManagerSearchBinding
 import com.sytenia.cloudseq.net.bean.UserManagerList
 import com.sytenia.cloudseq.net.request.Page

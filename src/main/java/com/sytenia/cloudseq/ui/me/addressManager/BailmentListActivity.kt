@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.BailmentListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityBailmentListBinding
 import com.sytenia.cloudseq.net.bean.CompanyAuthLetter
 import com.sytenia.cloudseq.net.bean.FileInfo
@@ -69,7 +70,7 @@ class BailmentListActivity : MyBaseActivity<ActivityBailmentListBinding>() {
                     dismissLoading()
                     FileUtils.openMyFile(this, file.absolutePath)
                 },
-                onFailed = { errorMessage ->
+                onFail = { errorMessage ->
                     dismissLoading()
                     showToast(errorMessage)
                 }

@@ -185,7 +185,7 @@ class DeliveryAddressAddOrEditActivity : MyBaseActivity<ActivityAddOrEditDeliver
             // The switch is sent as 1 when checked and 0 otherwise.
             val enabled = if (binding.sbEnable.isChecked) 1 else 0
             requestWithLoadingAndCollect(this,
-                requestSend = { deliveryAddressModel.userUserEditOpAddressById(enabled, deliveryAddress?.fId, jdeProvince, jdeCity, binding.etDetailAddress.getTextString()) }, {
+                request = { deliveryAddressModel.userUserEditOpAddressById(enabled, deliveryAddress?.fId, jdeProvince, jdeCity, binding.etDetailAddress.getTextString()) }, {
                     onSuccess = { result ->
                         showToast(result.resultMsg)
                         val resultData = Intent()
@@ -203,7 +203,7 @@ class DeliveryAddressAddOrEditActivity : MyBaseActivity<ActivityAddOrEditDeliver
      */
     private fun requestJDEProvinceList() {
         requestWithLoadingAndCollect(this,
-            requestSend = { deliveryAddressModel.userDataGetJDEProvinceAndCityList() }, {
+            request = { deliveryAddressModel.userDataGetJDEProvinceAndCityList() }, {
                 onSuccess = { result ->
                     mJDEProvinceList.clear()
                     result.data?.let { mJDEProvinceList.addAll(it) }
@@ -215,7 +215,7 @@ class DeliveryAddressAddOrEditActivity : MyBaseActivity<ActivityAddOrEditDeliver
     private fun showDeletePop(fId: Int) {
         XPopupUtils.showCommPop(this@DeliveryAddressAddOrEditActivity, this.getString(R.string.comm_pop_title), "是否确认删除?") {
             requestWithLoadingAndCollect(this,
-                requestSend = { deliveryAddressModel.userUserDeleteAddressByCompanyCode(fId) }, {
+                request = { deliveryAddressModel.userUserDeleteAddressByCompanyCode(fId) }, {
                     onSuccess = { result ->
                         showToast(result.resultMsg)
                         val resultData = Intent()

@@ -97,7 +97,7 @@ class DeliveryAddressManagerActivity : MyBaseActivity<ActivityDeliveryAddressLis
                                     val fAuthLetterImgJson = JsonUtils.toJsonString(fileInfo)
                                     val fAuthLetterImgId = it.data?.first()?.gid ?: ""
 
-                                    requestWithLoadingAndCollect(this , {
+                                    requestWithLoadingAndCollect(this@DeliveryAddressManagerActivity , {
                                         viewModel.userUserLetterAdd(
                                             fAuthLetterImgId, fAuthLetterImgJson
                                         )

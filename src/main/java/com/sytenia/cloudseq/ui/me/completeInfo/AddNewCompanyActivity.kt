@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
  */
 class AddNewCompanyActivity : MyBaseActivity<ActivityAddNewCompanyBinding>() {
 
-    private val completeInfoModel: CompleteInfoModel by viewModels()
+    internal val completeInfoModel: CompleteInfoModel by viewModels()
     internal var mCompanyInfo: CompanyInfo? = null
 
     internal var mDeliverAddressAdapter: DeliverAddressAdapter? = null
@@ -244,8 +244,8 @@ class AddNewCompanyActivity : MyBaseActivity<ActivityAddNewCompanyBinding>() {
      */
     private fun userDataGetJDECompanyProvince() {
         requestAndCollect({ completeInfoModel.userDataGetJDECompanyProvince() }) { resultBuilder ->
-            resultBuilder.onSuccess = { onUserDataGetJDECompanyProvinceSuccess(this, it) }
-            resultBuilder.onFailed = { code, msg -> onUserDataGetJDECompanyProvinceFailed(code, msg) }
+            resultBuilder.onSuccess = JdeCompanyProvinceHandler(this@AddNewCompanyActivity)
+            resultBuilder.onFailed = JdeCompanyProvinceFailure
         }
     }
 
@@ -255,8 +255,8 @@ class AddNewCompanyActivity : MyBaseActivity<ActivityAddNewCompanyBinding>() {
      */
     private fun userConfNoInvitetelephoneIsExist() {
         requestAndCollect({ completeInfoModel.userConfNoInvitetelephoneIsExist() }) { resultBuilder ->
-            resultBuilder.onSuccess = { onUserConfNoInvitetelephoneIsExistSuccess(this, it) }
-            resultBuilder.onFailed = { code, msg -> onUserConfNoInvitetelephoneIsExistFailed(code, msg) }
+            resultBuilder.onSuccess = InviteTelephoneExistHandler(this@AddNewCompanyActivity)
+            resultBuilder.onFailed = InviteTelephoneExistFailure
         }
     }
 
@@ -291,8 +291,8 @@ class AddNewCompanyActivity : MyBaseActivity<ActivityAddNewCompanyBinding>() {
         // is in the field, not only complete codes.
         if (!TextUtils.isEmpty(invitationCode) && invitationCode.length == 32) {  // 邀请码输入完了，才调用这个接口
             requestWithLoadingAndCollect({ completeInfoModel.userUserManageCheckInviteCode(invitationCode) }) {
-                it.onSuccess = { companyInfo -> onCheckInvitationCodeSuccess(this, companyInfo) }
-                it.onFailed = { code, msg -> onCheckInvitationCodeFailed(this, code, msg) }
+                it.onSuccess = CheckInvitationCodeSuccess(this@AddNewCompanyActivity)
+                it.onFailed = CheckInvitationCodeFailure(this@AddNewCompanyActivity)
             }
         } else {
             mCompanyInfo = null
@@ -317,8 +317,8 @@ class AddNewCompanyActivity : MyBaseActivity<ActivityAddNewCompanyBinding>() {
      */
     internal fun getCompanyAddressList(fCompanyCode: String?) {
         requestWithLoadingAndCollect({ completeInfoModel.userUserGetCompanyAddress(fCompanyCode) }) {
-            it.onSuccess = { page -> onCompanyAddressSuccess(this, page) }
-            it.onFailed = { code, msg -> onCompanyAddressFailed(code, msg) }
+            it.onSuccess = CompanyAddressListSuccess(this@AddNewCompanyActivity)
+            it.onFailed = CompanyAddressListFailure
         }
     }
 
@@ -407,8 +407,8 @@ class AddNewCompanyActivity : MyBaseActivity<ActivityAddNewCompanyBinding>() {
         request.addresses = deliveryList
 
         requestWithLoadingAndCollect({ completeInfoModel.userUserCompanyAddAssociation(request) }) {
-            it.onSuccess = { result -> onSubmitConfirmSuccess(this, result) }
-            it.onFailed = { code, msg -> onSubmitConfirmFailed(code, msg) }
+            it.onSuccess = SubmitConfirmSuccess(this@AddNewCompanyActivity)
+            it.onFailed = SubmitConfirmFailure
         }
 
     }
@@ -556,8 +556,8 @@ class AddNewCompanyActivity : MyBaseActivity<ActivityAddNewCompanyBinding>() {
         // Only the path of the first chosen item is uploaded.
         XPopupUtils.showImageChoosePop(this, null, 1, {
             it?.first()?.oPath?.let { path ->
-                requestWithLoadingAndCollect({ uploadOpProxyPdfFile(path) }) {
-                    uploadOpProxyPdfResult(this, it)
+                requestWithLoadingAndCollect({ UploadOpProxyPdfRequest(this@AddNewCompanyActivity, path)() }) {
+                    UploadOpProxyPdfResultHandler(this@AddNewCompanyActivity)(it)
                 }
             }
         })
@@ -635,9 +635,9 @@ class AddNewCompanyActivity : MyBaseActivity<ActivityAddNewCompanyBinding>() {
         lifecycleScope.launch {
             showLoading()
             completeInfoModel.userPoiDownloadOpProxyPdfForNoInviteCode(request, {
-                onDownloadOpProxyPdfSuccess(this@AddNewCompanyActivity, it)
+                DownloadOpProxyPdfSuccess(this@AddNewCompanyActivity)(it)
             }, {
-                onDownloadOpProxyPdfFailed(this@AddNewCompanyActivity, it)
+                DownloadOpProxyPdfFailure(this@AddNewCompanyActivity)(it)
             })
         }
 

@@ -6,7 +6,7 @@ import com.sytenia.comm.extensions.showToast
  * 加载全部交付地址失败回调
  *
  */
-internal object AllDeliveryAddressFailed : (code: Int?, msg: String?) -> Unit {
+internal object AllDeliveryAddressFailed : (Int?, String?) -> Unit {
     /**
      * The error code is ignored, and the current address lists are left as they are.
      */

@@ -10,7 +10,7 @@ import com.sytenia.comm.network.entity.ApiResponse
  *
  */
 internal class AllDeliveryAddressLoaded(private val activity: CompleteInfoEditActivity) :
-    ((it: ApiResponse<PageResponse<DeliveryAddress>>) -> Unit) {
+    ((ApiResponse<PageResponse<DeliveryAddress>>) -> Unit) {
     override fun invoke(it: ApiResponse<PageResponse<DeliveryAddress>>) {
         // Both lists are cleared first, so a response without data or records leaves them empty,
         // not stale.

@@ -48,7 +48,7 @@ class CompleteInfoAddActivity :
         return ActivityCompleteInfoBinding.inflate(layoutInflater)
     }
 
-    private val completeInfoModel by viewModels<CompleteInfoModel>()
+    internal val completeInfoModel by viewModels<CompleteInfoModel>()
 
     private var mEndTimePicker: TimePicker? = null
     /**
@@ -143,10 +143,10 @@ class CompleteInfoAddActivity :
                 { images ->
                     images?.first()?.oPath?.let { path ->
                         requestWithLoadingAndCollect(this, {
-                            completeInfoModel.uploadFile(path)
+                            completeInfoModel.uploadSingleFile(path)
                         }) {
                             onSuccess = { fileInfo ->
-                                idCardBeforeImageId = fileInfo?.fId ?: ""
+                                idCardBeforeImageId = fileInfo.data?.first()?.gid ?: ""
                                 binding.personInfo.imIdCardBefore.setImageURI(Uri.fromFile(File(path)))
                                 binding.personInfo.imIdCardBeforeDelete.visibility = VISIBLE
                             }
@@ -168,10 +168,10 @@ class CompleteInfoAddActivity :
                 { images ->
                     images?.first()?.oPath?.let { path ->
                         requestWithLoadingAndCollect(this, {
-                            completeInfoModel.uploadFile(path)
+                            completeInfoModel.uploadSingleFile(path)
                         }) {
                             onSuccess = { fileInfo ->
-                                idCardAfterImageId = fileInfo?.fId ?: ""
+                                idCardAfterImageId = fileInfo.data?.first()?.gid ?: ""
                                 binding.personInfo.imIdCardAfter.setImageURI(Uri.fromFile(File(path)))
                                 binding.personInfo.imIdCardAfterDelete.visibility = VISIBLE
                             }
@@ -193,10 +193,10 @@ class CompleteInfoAddActivity :
                 { images ->
                     images?.first()?.oPath?.let { path ->
                         requestWithLoadingAndCollect(this, {
-                            completeInfoModel.uploadFile(path)
+                            completeInfoModel.uploadSingleFile(path)
                         }) {
                             onSuccess = { fileInfo ->
-                                idCardSignImageId = fileInfo?.fId ?: ""
+                                idCardSignImageId = fileInfo.data?.first()?.gid ?: ""
                                 binding.personInfo.imSign.setImageURI(Uri.fromFile(File(path)))
                                 binding.personInfo.imSignDelete.visibility = VISIBLE
                             }
@@ -327,7 +327,7 @@ class CompleteInfoAddActivity :
         requestAndCollect(this, {
             completeInfoModel.userConfNoInvitetelephoneIsExist()
         }) {
-            onSuccess = { exist ->
+            onSuccess = { val exist = it.data
                 binding.rbNoInvitationCode.visibility = if (exist == true) VISIBLE else GONE
             }
             onFailed = { _, errorMsg ->
@@ -376,7 +376,7 @@ class CompleteInfoAddActivity :
             }) {
                 // The address list is requested only when the company has a code. Otherwise
                 // mAllAddressList keeps its previous contents.
-                onSuccess = { companyInfo ->
+                onSuccess = { val companyInfo = it.data
                     mCompanyInfo = companyInfo
                     binding.tvHaveCodeCompanyName.text = companyInfo?.fCompanyName
                     binding.llHaveCodeCompanyName.visibility = VISIBLE
@@ -401,7 +401,7 @@ class CompleteInfoAddActivity :
         }) {
             // Clearing first means a newly checked code replaces the previous company's addresses.
             // A null page leaves the list empty.
-            onSuccess = { page ->
+            onSuccess = { val page = it.data
                 mAllAddressList.clear()
                 page?.list?.let { mAllAddressList.addAll(it) }
             }
@@ -635,7 +635,7 @@ class CompleteInfoAddActivity :
         }) {
             // Both lists are cleared and refilled together, so an index into one always matches
             // the other.
-            onSuccess = { list ->
+            onSuccess = { val list = it.data
                 mJDECompanyList.clear()
                 mJDECompanyArray.clear()
                 list?.let {
@@ -690,13 +690,11 @@ class CompleteInfoAddActivity :
         XPopupUtils.showImageChoosePop(this, null, 1, {
             it?.first()?.oPath?.let { path ->
                 requestWithLoadingAndCollect(this, {
-                    completeInfoModel.uploadFile(path)
+                    completeInfoModel.uploadSingleFile(path)
                 }) {
                     // Only the first chosen file is uploaded. A failed upload leaves any earlier
                     // authorization in place.
-                    onSuccess = { fileInfo ->
-                        fileInfoAuthorization = fileInfo
-                    }
+                    UploadPdfResultHandler(this@CompleteInfoAddActivity)(this)
                 }
             }
         })

@@ -7,4 +7,6 @@ object CompleteInfoDataHelper {
      * Shared across the process; stays null until a caller assigns it.
      */
     var userManagerDetail: UserManagerDetail? = null
+    @JvmName("putUserManagerDetail")
+    fun setUserManagerDetail(detail: UserManagerDetail?) { userManagerDetail = detail }
 }

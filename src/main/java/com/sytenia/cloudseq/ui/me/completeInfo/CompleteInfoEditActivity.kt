@@ -35,7 +35,7 @@ import org.jaaksi.pickerview.picker.TimePicker
 
 @SuppressLint("SetTextI18n", "NotifyDataSetChanged", "InflateParams")
 class CompleteInfoEditActivity : MyBaseActivity<ActivityCompleteEditInfoBinding>() {
-    private val viewModel: CompleteInfoModel by viewModels()
+    internal val viewModel: CompleteInfoModel by viewModels()
     /**
      * Read once when the activity is built. updatePersonalInfo compares the form against this
      * snapshot to decide whether anything was edited.
@@ -100,7 +100,7 @@ class CompleteInfoEditActivity : MyBaseActivity<ActivityCompleteEditInfoBinding>
             XPopupUtils.showImageChoosePop(
                 this,
                 maxSelectNum = 1,
-                onResult = idCardBeforeChooser(this)
+                back = IdCardBeforeSelectedCallback(this)
             )
         }
         binding.personInfo.imIdCardBeforeDelete.setOnClickListener {
@@ -113,7 +113,7 @@ class CompleteInfoEditActivity : MyBaseActivity<ActivityCompleteEditInfoBinding>
             XPopupUtils.showImageChoosePop(
                 this,
                 maxSelectNum = 1,
-                onResult = idCardAfterChooser(this)
+                back = IdCardAfterSelectedCallback(this)
             )
         }
         binding.personInfo.imIdCardAfterDelete.setOnClickListener {
@@ -126,7 +126,7 @@ class CompleteInfoEditActivity : MyBaseActivity<ActivityCompleteEditInfoBinding>
             XPopupUtils.showImageChoosePop(
                 this,
                 maxSelectNum = 1,
-                onResult = signChooser(this)
+                back = OnSignImageSelected(this)
             )
         }
         binding.personInfo.imSignDelete.setOnClickListener {
@@ -157,7 +157,7 @@ class CompleteInfoEditActivity : MyBaseActivity<ActivityCompleteEditInfoBinding>
                 this,
                 allDeliveryAddressList.toMutableList(),
                 mDeliveryAddressList,
-                addressPicked(this)
+                DeliveryAddressSelectedCallback(this)
             )
         }
         binding.personInfo.etUserName.addTextChangedListener(object : MyTextWatcher() {
@@ -237,8 +237,8 @@ class CompleteInfoEditActivity : MyBaseActivity<ActivityCompleteEditInfoBinding>
         requestAndCollect({
             viewModel.userUserGetCompanyAddress(fCompanyCode = fCompanyCode)
         }) {
-            onSuccess = allDeliveryAddressSuccess(this@CompleteInfoEditActivity)
-            onFailed = allDeliveryAddressFailed
+            onSuccess = AllDeliveryAddressLoaded(this@CompleteInfoEditActivity)
+            onFailed = AllDeliveryAddressFailed
         }
     }
 
@@ -310,7 +310,7 @@ class CompleteInfoEditActivity : MyBaseActivity<ActivityCompleteEditInfoBinding>
         }
     }
 
-    private fun checkParams() {
+    internal fun checkParams() {
         // Checks run in order and stop at the first failure: expiry date, front photo, back photo,
         // signature photo.
         if (binding.personInfo.rbNoLongTime.isChecked) {
@@ -416,8 +416,8 @@ class CompleteInfoEditActivity : MyBaseActivity<ActivityCompleteEditInfoBinding>
         requestWithLoadingAndCollect({
             viewModel.userUserCompanySelfUpdateInfo(completeInfoRequest)
         }) {
-            onSuccess = userUpdateSuccess(this@CompleteInfoEditActivity)
-            onFailed = userUpdateFailed
+            onSuccess = UserInfoUpdated(this@CompleteInfoEditActivity)
+            onFailed = UserInfoUpdateFailed
         }
 
     }

@@ -15,7 +15,7 @@ class IdCardAfterSelectedAction(
             // The preview is already shown, but the image id is set only once the upload succeeds.
             activity.requestWithLoadingAndCollect(
                 IdCardAfterUploadAction(activity, path),
-                IdCardAfterUploadResultAction(activity)
+                { IdCardAfterUploadResultAction(activity)(it) }
             )
         }
     }

@@ -15,7 +15,7 @@ class IdCardBeforeSelectedAction(
             // The preview is already shown, but the image id is set only once the upload succeeds.
             activity.requestWithLoadingAndCollect(
                 IdCardBeforeUploadAction(activity, path),
-                IdCardBeforeUploadResultAction(activity)
+                { IdCardBeforeUploadResultAction(activity)(it) }
             )
         }
     }

@@ -8,7 +8,7 @@ import com.sytenia.comm.network.utils.requestWithLoadingAndCollect
  * 选择签字图片回调
  *
  */
-internal class OnSignImageSelected(private val activity: CompleteInfoEditActivity) : ((back: ArrayList<ImageItem>?) -> Unit) {
+internal class OnSignImageSelected(private val activity: CompleteInfoEditActivity) : ((ArrayList<ImageItem>?) -> Unit) {
     override fun invoke(back: ArrayList<ImageItem>?) {
         // A null list or null path returns before any preview or upload.
         val oPath = back?.first()?.oPath ?: return
@@ -16,8 +16,8 @@ internal class OnSignImageSelected(private val activity: CompleteInfoEditActivit
         activity.binding.personInfo.imSign.loadImage(oPath)
         //上传签字
         activity.requestWithLoadingAndCollect(
-            UploadSignRequest(activity, oPath),
-            UploadSignCallback(activity)
+            { SignatureUploadRequest(activity, oPath).upload() },
+            { UploadSignCallback(activity)(it) }
         )
     }
 }

@@ -17,10 +17,10 @@ class SignImageSelectedCallback(private val activity: CompleteInfoAddActivity) :
             activity.binding.personInfo.imSign.loadImage(imagePath)
 
             activity.requestWithLoadingAndCollect(
-                apiCall = {
+                request = {
                     activity.completeInfoModel.uploadSingleFile(imagePath)
                 },
-                resultBuilder = { resultBuilder ->
+                collect = { resultBuilder ->
                     resultBuilder.setOnSuccess { response ->
                         val idCardSignImageId = response.data?.first()?.gid ?: ""
                         // A missing gid stores an empty id. The delete button is shown only after

@@ -13,7 +13,7 @@ internal class UploadSignCallback(private val activity: CompleteInfoEditActivity
      * started here.
      */
     override fun invoke(it: ResultBuilder<ArrayList<FileUploadResult>>) {
-        it.onSuccess = UploadSignSuccess(activity)
+        it.onSuccess = SignatureUploadSuccessCallback(activity)
         it.onFailed = UploadSignFailed
     }
 }

@@ -5,7 +5,7 @@ import com.sytenia.comm.extensions.showToast
 /**
  * 上传签字失败回调
  */
-internal object UploadSignFailed : ((code: Int?, msg: String?) -> Unit) {
+internal object UploadSignFailed : ((Int?, String?) -> Unit) {
     /**
      * The error code is ignored; only the message is shown.
      */

@@ -6,7 +6,7 @@ import com.sytenia.comm.extensions.showToast
  * 资料更新失败回调
  *
  */
-internal object UserInfoUpdateFailed : (code: Int?, msg: String?) -> Unit {
+internal object UserInfoUpdateFailed : (Int?, String?) -> Unit {
     /**
      * The error code is ignored, and the activity is not finished.
      */

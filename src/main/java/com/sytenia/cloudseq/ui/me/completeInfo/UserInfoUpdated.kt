@@ -10,7 +10,7 @@ import com.sytenia.comm.utils.EventLiveBusUtils
  *
  */
 internal class UserInfoUpdated(private val activity: CompleteInfoEditActivity) :
-    ((t: ApiResponse<String>) -> Unit) {
+    ((ApiResponse<String>) -> Unit) {
     override fun invoke(it: ApiResponse<String>) {
         //中间弹个Toast提示
         it.resultMsg.showToast()

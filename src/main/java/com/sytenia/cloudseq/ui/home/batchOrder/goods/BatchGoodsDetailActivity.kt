@@ -53,7 +53,7 @@ class BatchGoodsDetailActivity : MyBatchOrderBaseActivity<ActivityBatchGoodsDeta
     }
 
     private fun setGoodsInfo() {
-        mSingleGoods = BatchOrderTempData.getSingleGoods()
+        mSingleGoods = BatchOrderTempData.singleGoods
         binding.tvGoodsName.text = mSingleGoods?.imdsc1
         // Null image JSON falls back to "[]" so parsing yields an empty list and the placeholder
         // branch runs.

@@ -78,7 +78,7 @@ class BatchGoodsTypeListFragment : MyBaseFragment<FragmentOperateTypeListBinding
             val headerStr = buildString {
                 append("${BatchOrderTempData.selectProductLine?.pdtlineName ?: ""}>")
                 append("${mPdtCategoryTreeName}>")
-                append("${parentPdtCategoryTree.name}>")
+                append("${parentPdtCategoryTree?.name}>")
                 append("${pdtCategoryTree.name}")
             }
 

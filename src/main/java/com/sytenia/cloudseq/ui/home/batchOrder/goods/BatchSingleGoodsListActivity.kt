@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.SingleGoodsListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityBatchSingleGoodsListBinding
 import com.sytenia.cloudseq.net.bean.PdtCategoryTree
 import com.sytenia.cloudseq.net.bean.SingleGoods
@@ -108,7 +109,7 @@ class BatchSingleGoodsListActivity : MyBatchOrderBaseActivity<ActivityBatchSingl
 
     private fun getGoodsPageListByParentId() {
         requestAndCollect({
-            getViewModel().orderProductGetGoodsPageListByParentId(
+            viewModel.orderProductGetGoodsPageListByParentId(
                 pdtCategoryTree?.id,
                 "batch",
                 page
@@ -116,7 +117,7 @@ class BatchSingleGoodsListActivity : MyBatchOrderBaseActivity<ActivityBatchSingl
         }) {
             onSuccess = { apiResponse ->
                 refreshFinish()
-                if (page.isFirstPage) {
+                if (page.isFirstPage()) {
                     mList.clear()
                 }
                 if (!apiResponse.data?.records.isNullOrEmpty()) {
@@ -142,3 +143,5 @@ class BatchSingleGoodsListActivity : MyBatchOrderBaseActivity<ActivityBatchSingl
         getBinding().refreshLayout.finishLoadMore()
     }
 }
+
+private fun BatchSingleGoodsListActivity.getBinding() = binding

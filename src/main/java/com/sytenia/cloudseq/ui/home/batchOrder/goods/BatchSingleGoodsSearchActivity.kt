@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.SingleGoodsListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityBatchSingleGoodsSearchBinding
 import com.sytenia.cloudseq.net.bean.SingleGoods
 import com.sytenia.cloudseq.net.request.Page
@@ -94,7 +95,7 @@ class BatchSingleGoodsSearchActivity : MyBatchOrderBaseActivity<ActivityBatchSin
                 refreshFinish()
                 // Refresh sets the page back to 1 first, so a new search replaces the list instead
                 // of appending to it.
-                if (page.isFirstPage) {
+                if (page.isFirstPage()) {
                     mList.clear()
                 }
                 // The page advances only when records came back, so a load-more after an empty

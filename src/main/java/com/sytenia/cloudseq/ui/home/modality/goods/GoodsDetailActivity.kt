@@ -52,7 +52,7 @@ class GoodsDetailActivity : MyBaseActivity<ActivityGoodsDetailBinding>() {
     }
 
     private fun setGoodsInfo() {
-        mSingleGoods = ModalityTempData.getSingleGoods()
+        mSingleGoods = ModalityTempData.singleGoods
         binding.tvGoodsName.text = mSingleGoods?.imdsc1
         val array = JsonUtils.stringToListObject(
             mSingleGoods?.goodsImageStore ?: "[]", GoodsImageStore::class.java
@@ -96,7 +96,7 @@ class GoodsDetailActivity : MyBaseActivity<ActivityGoodsDetailBinding>() {
             this,
             "UPDATE_MODALITY_SHOPPING_CART_COUNT",
             String::class.java,
-            object : EventLiveBusUtils.MyObserver<String?>() {
+            object : EventLiveBusUtils.MyObserver<String>() {
                 override fun onChanged(t: String?) {
                     // Rows are redrawn whenever the shopping cart count event is posted.
                     mGoodsSpecificationAdapter?.notifyDataSetChanged()
@@ -111,11 +111,11 @@ class GoodsDetailActivity : MyBaseActivity<ActivityGoodsDetailBinding>() {
             // With no goods id, the tap does nothing, not even the toast.
             mSingleGoods?.id?.let { id ->
                 if (
-                    mGoodsSpecificationAdapter?.getItems()?.filter { it.itemNumber > 0 }.isNullOrEmpty()
+                    mGoodsSpecificationAdapter?.items?.filter { it.itemNumber > 0 }.isNullOrEmpty()
                 ) {
                     showToast("未选择产品")
                 } else {
-                    mGoodsSpecificationAdapter?.getItems()?.filter { it.itemNumber > 0 }?.let {
+                    mGoodsSpecificationAdapter?.items?.filter { it.itemNumber > 0 }?.let {
                         ModalityShoppingCarManager.insertGoodsProductDetailList(id, it)
                         binding.pmbProductSpecification.setCount(0)
                         // Resets the picker and every row to zero after adding, so a second tap

@@ -81,3 +81,5 @@ class GoodsTypeListActivity : MyBaseActivity<ActivityOperateTypeListBinding>(){
         getBinding().tlLayout.setViewPager(getBinding().mViewPager,mTitles)
     }
 }
+
+private fun GoodsTypeListActivity.getBinding() = binding

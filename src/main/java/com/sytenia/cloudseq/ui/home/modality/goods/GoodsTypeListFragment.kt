@@ -63,7 +63,7 @@ class GoodsTypeListFragment : MyBaseFragment<FragmentOperateTypeListBinding>() {
         mLeftAdapter = GoodsTypeLeftAdapter()
         mRightAdapter = ModalityGoodsTypeRightAdapter({ parentPdtCategoryTree, pdtCategoryTree ->
             val intent = Intent(activity, SingleGoodsListActivity::class.java)
-            val headerStr = "${ModalityTempData.selectProductLine?.productLineName}>$mPdtCategoryTreeName>${parentPdtCategoryTree.name}>${pdtCategoryTree.name}"
+            val headerStr = "${ModalityTempData.selectProductLine?.productLineName}>$mPdtCategoryTreeName>${parentPdtCategoryTree?.name}>${pdtCategoryTree.name}"
             intent.putExtra("pdtCategoryTree", pdtCategoryTree as Serializable)
             intent.putExtra("headerStr", headerStr)
             startActivity(intent)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.SingleGoodsListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivitySingleGoodsListBinding
 import com.sytenia.cloudseq.net.bean.PdtCategoryTree
 import com.sytenia.cloudseq.net.bean.SingleGoods
@@ -112,21 +113,21 @@ class SingleGoodsListActivity : MyBaseActivity<ActivitySingleGoodsListBinding>()
     private fun getGoodsPageListByParentId() {
         requestAndCollect(
             this,
-            apiCall = {
+            request = {
                 viewModel.orderProductGetGoodsPageListByParentId(
                     pdtCategoryTree?.id,
                     "surgery",
                     page
                 )
             },
-            resultBuilder = {
+            block = {
                 setOnSuccess {
                     // The same callback serves both refresh and load-more, so both indicators are
                     // stopped.
                     refreshFinish()
                     // A pull-to-refresh resets page.current to 1, so old rows are dropped only on
                     // that first page.
-                    if (page.isFirstPage) {
+                    if (page.isFirstPage()) {
                         mList.clear()
                     }
                     // The page advances only when records came back. An empty page keeps the same

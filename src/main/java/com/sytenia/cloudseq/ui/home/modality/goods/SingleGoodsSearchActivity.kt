@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.SingleGoodsListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivitySingleGoodsSearchBinding
 import com.sytenia.cloudseq.net.bean.SingleGoods
 import com.sytenia.cloudseq.net.request.Page
@@ -85,7 +86,7 @@ class SingleGoodsSearchActivity : MyBaseActivity<ActivitySingleGoodsSearchBindin
                     refreshFinish()
                     // Checked before setNextPage below, so a refresh replaces the list instead of
                     // appending to it.
-                    if (page.isFirstPage) {
+                    if (page.isFirstPage()) {
                         mList.clear()
                     }
                     // Only advance the page when this request returned records

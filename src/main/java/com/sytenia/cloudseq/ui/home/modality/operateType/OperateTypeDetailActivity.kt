@@ -9,6 +9,8 @@ import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.ItemModalityOperateTypeDetailAdapter
+import com.sytenia.cloudseq.adapter.setEmptyView
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityOperateTypeDetailBinding
 import com.sytenia.cloudseq.net.bean.OpsTypeProductDetail
 import com.sytenia.cloudseq.net.bean.SubOpsType
@@ -169,7 +171,7 @@ class OperateTypeDetailActivity : MyBaseActivity<ActivityOperateTypeDetailBindin
      * listener, so the listener always uses the latest cart lookup in shoppingItem.
      */
     fun setAddShoppingButtonCanClick(){
-        var subOpsTypeId:String
+        var subOpsTypeId:String = ""
         subOpsType?.opsTypeId?.let {
             subOpsTypeId = it
         }?: kotlin.run {

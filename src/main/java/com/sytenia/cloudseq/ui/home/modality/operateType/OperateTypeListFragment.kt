@@ -175,7 +175,7 @@ class OperateTypeListFragment : MyBaseFragment<FragmentOperateTypeListBinding>()
             for (index in 0 until mRightList.size) {
                 if (subOpsType.opsTypeId == mRightList[index].opsTypeId) {
                     indexRight = index
-                    ModalityTempData.setSearchedOpsType(subOpsType)
+                    ModalityTempData.searchedOpsType = subOpsType
                 }
             }
         }
@@ -198,3 +198,5 @@ class OperateTypeListFragment : MyBaseFragment<FragmentOperateTypeListBinding>()
         }
 
 }
+
+private fun OperateTypeListFragment.getBinding() = binding

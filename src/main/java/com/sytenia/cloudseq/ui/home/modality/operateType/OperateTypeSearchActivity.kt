@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.ItemOperateTypeSearchAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityOperateTypeSearchBinding
 import com.sytenia.cloudseq.net.bean.SubOpsType
 import com.sytenia.cloudseq.ui.base.MyBaseActivity
@@ -22,8 +23,8 @@ class OperateTypeSearchActivity : MyBaseActivity<ActivityOperateTypeSearchBindin
     var mAdapter: ItemOperateTypeSearchAdapter? = null
 
 
-    override val viewBinding: ActivityOperateTypeSearchBinding
-        get() = ActivityOperateTypeSearchBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityOperateTypeSearchBinding =
+        ActivityOperateTypeSearchBinding.inflate(layoutInflater)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

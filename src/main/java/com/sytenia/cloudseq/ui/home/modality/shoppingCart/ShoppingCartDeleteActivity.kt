@@ -8,6 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.ShoppingCartManagerAdapter
+import com.sytenia.cloudseq.adapter.setEmptyView
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityShoppingCartDeleteBinding
 import com.sytenia.cloudseq.net.bean.ShoppingCartGoodsType
 import com.sytenia.cloudseq.net.bean.SubOpsType
@@ -40,7 +42,7 @@ class ShoppingCartDeleteActivity : MyBaseActivity<ActivityShoppingCartDeleteBind
 
         mAdapter?.setEmptyViewEnable(true);
         val emptyView = View.inflate(this, R.layout.empty_no_result, null)
-        val tvResult = emptyView.findViewById<TextView>(R.id.tvResult)
+        val tvResult = emptyView.findViewById<TextView>(R.id.tvResult)!!
         tvResult.text = "购物车暂无数据"
         mAdapter?.setEmptyView(emptyView)
 
@@ -62,7 +64,7 @@ class ShoppingCartDeleteActivity : MyBaseActivity<ActivityShoppingCartDeleteBind
             val shoppingCartOpsTypeTotal = ModalityShoppingCarManager.goodsTypeShoppingCartList
             if (!shoppingCartOpsTypeTotal.isNullOrEmpty()) {
                 // All single products appear as one header entry, not one row per product.
-                val shoppingCartGoodsType = ShoppingCartGoodsType(title = "单个产品", false)
+                val shoppingCartGoodsType = ShoppingCartGoodsType(name = "单个产品", false)
                 productTypeTitleList.add(shoppingCartGoodsType)
             }
 
@@ -94,14 +96,14 @@ class ShoppingCartDeleteActivity : MyBaseActivity<ActivityShoppingCartDeleteBind
                 // handler.
                 mAdapter = ShoppingCartManagerAdapter(
                     this@ShoppingCartDeleteActivity,
-                    isManager = false,
-                    isDeleteMode = true
+                    canSelect = false,
+                    showPlusAndMinusButton = true
                 ) {
 
                 }
                 mAdapter?.setEmptyViewEnable(true);
                 val emptyView = View.inflate(this@ShoppingCartDeleteActivity, R.layout.empty_no_result, null)
-                val tvResult = emptyView.findViewById<TextView>(R.id.tvResult)
+                val tvResult = emptyView.findViewById<TextView>(R.id.tvResult)!!
                 tvResult.text = "购物车暂无数据"
                 mAdapter?.setEmptyView(emptyView)
 
@@ -140,7 +142,7 @@ class ShoppingCartDeleteActivity : MyBaseActivity<ActivityShoppingCartDeleteBind
         // The payload is ignored. The count is re-read from the manager and shown in the short
         // format, without the surgery-type total.
         EventLiveBusUtils.observeForever(this, "UPDATE_MODALITY_SHOPPING_CART_COUNT",
-            String::class.java, object : EventLiveBusUtils.MyObserver<String> {
+            String::class.java, object : EventLiveBusUtils.MyObserver<String>() {
                 override fun onChanged(t: String) {
                     val allCartCount = ModalityShoppingCarManager.getTotalShoppingCartCount()
                     binding.btnToOrder.text = "去下单($allCartCount)"

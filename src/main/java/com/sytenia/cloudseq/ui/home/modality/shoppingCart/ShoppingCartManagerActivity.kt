@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.ShoppingCartManagerAdapter
+import com.sytenia.cloudseq.adapter.setEmptyView
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityShoppingCartManagerBinding
 import com.sytenia.cloudseq.net.bean.ShoppingCartGoodsType
 import com.sytenia.cloudseq.net.bean.ShoppingCartProduct
@@ -48,7 +50,7 @@ class ShoppingCartManagerActivity :MyBaseActivity<ActivityShoppingCartManagerBin
 
         mAdapter?.setEmptyViewEnable(true)
         val emptyView = View.inflate(this, R.layout.empty_no_result, null)
-        val tvResult = emptyView.findViewById<TextView>(R.id.tvResult)
+        val tvResult = emptyView.findViewById<TextView>(R.id.tvResult)!!
         tvResult.text = "购物车暂无数据"
         mAdapter?.setEmptyView(emptyView)
 
@@ -74,8 +76,8 @@ class ShoppingCartManagerActivity :MyBaseActivity<ActivityShoppingCartManagerBin
                 // A fresh adapter is built on every load, so marks and the pre-delete lists start
                 // empty again after each deletion.
                 mAdapter = ShoppingCartManagerAdapter(this@ShoppingCartManagerActivity,
-                    needShowSelectView = true,
-                    needShowPreSelectView = false
+                    canSelect = true,
+                    showPlusAndMinusButton = false
                 ){
                     // False clears select-all at once, but true sets it only when the adapter
                     // reports that every row is selected.
@@ -92,7 +94,7 @@ class ShoppingCartManagerActivity :MyBaseActivity<ActivityShoppingCartManagerBin
                 }
                 mAdapter?.setEmptyViewEnable(true)
                 val emptyView = View.inflate(this@ShoppingCartManagerActivity, R.layout.empty_no_result, null)
-                val tvResult = emptyView.findViewById<TextView>(R.id.tvResult)
+                val tvResult = emptyView.findViewById<TextView>(R.id.tvResult)!!
                 tvResult.text = "购物车暂无数据"
                 mAdapter?.setEmptyView(emptyView)
 
@@ -148,14 +150,14 @@ class ShoppingCartManagerActivity :MyBaseActivity<ActivityShoppingCartManagerBin
                 val list = arrayListOf<SubOpsType>()
                 // The marked items go in as a separate list, so the manager's deletion works on
                 // its own list rather than the adapter's.
-                list.addAll(mAdapter?.preDeleteOpsTypeList!!)
+                list.addAll(mAdapter?.preDeleteOpsTypeList!!.values)
                 if (list.isNotEmpty()){
                     ModalityShoppingCarManager.deleteAllSubOpsTypeList(list)
                 }
             }
             if (mAdapter?.preDeleteProductDetailList != null){
                 val list = arrayListOf<ShoppingCartProduct>()
-                list.addAll(mAdapter?.preDeleteProductDetailList!!)
+                list.addAll(mAdapter?.preDeleteProductDetailList!!.values)
                 if (list.isNotEmpty()){
                     ModalityShoppingCarManager.deleteProductDetailList(list)
                     // Only runs when at least one single product was removed.

@@ -110,7 +110,7 @@ class AddProductByTemplateDetailActivity:MyBaseActivity<ActivityAddProductByTemp
 
         // Runs again on every cart count change, so the button goes back to "add" after this
         // template is removed from the cart elsewhere.
-        EventLiveBusUtils.observeForever(this, "UPDATE_MODALITY_SHOPPING_CART_COUNT",String::class.java,object : EventLiveBusUtils.MyObserver<String>  {
+        EventLiveBusUtils.observeForever(this, "UPDATE_MODALITY_SHOPPING_CART_COUNT",String::class.java,object : EventLiveBusUtils.MyObserver<String>() {
             override fun onChanged(t: String) {
                 val shoppingOperateTemplate = ModalityShoppingCarManager.getOperateTemplateByStNum(mOperateTemplate?.fStNum?:"")
                 canClickAddShoppingCartBtn(shoppingOperateTemplate == null)

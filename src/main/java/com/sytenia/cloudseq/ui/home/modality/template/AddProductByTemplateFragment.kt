@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.AddProductByTemplateListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.LayoutCommRefreshListBinding
 import com.sytenia.cloudseq.net.bean.OperateTemplate
 import com.sytenia.cloudseq.net.request.Page

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.AddProductByTemplateListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityAddProductByTemplateSearchBinding
 import com.sytenia.cloudseq.net.bean.OperateTemplate
 import com.sytenia.cloudseq.net.request.Page
@@ -135,9 +136,9 @@ class AddProductByTemplateSearchActivity : MyBaseActivity<ActivityAddProductByTe
                 null,
                 organizationId,
                 page,
-                statusList = 1,
-                productName = productName,
-                operationFlag = 1
+                fEnable = 1,
+                fPdtlineNum = productName,
+                fStPdtCount = 1
             )
         }) {
             onSuccess {
@@ -146,7 +147,7 @@ class AddProductByTemplateSearchActivity : MyBaseActivity<ActivityAddProductByTe
                 refreshFinish()
                 // Clearing only on the first page lets load-more append, while a pull-to-refresh
                 // (which resets the page first) replaces the list.
-                if (page.isFirstPage) {
+                if (page.isFirstPage()) {
                     mTemplateList.clear()
                 }
                 // The page advances only when records came back, so after an empty page the next

@@ -62,7 +62,7 @@ class AddTemplateBySingleProductFragment : MyBaseFragment<LayoutCommRefreshListB
         }) {
             setOnSuccess {
                 // The first page replaces the list, and later pages append to it.
-                if (page.isFirstPage) {
+                if (page.isFirstPage()) {
                     mProductAndInstrumentList.clear()
                     it.data?.records?.let { it1 -> mProductAndInstrumentList.addAll(it1) }
 

@@ -69,8 +69,8 @@ class TemplateProductListActivity : MyAddTemplateBaseActivity<ActivityTemplateSi
         val request = AddSurgeryTemplateHeadAndDetailsRequest()
         // If no template is set, both the id and the number go out as null rather than stopping
         // the request.
-        request.setFStId(getMAddOrEditeOperateTemplate()?.getFId())
-        request.setFStNum(getMAddOrEditeOperateTemplate()?.getFStNum())
+        request.fStId = mAddOrEditeOperateTemplate?.fId
+        request.fStNum = mAddOrEditeOperateTemplate?.fStNum
         // 设置产品列表
         val productList = ArrayList<Nstp>()
 
@@ -81,12 +81,12 @@ class TemplateProductListActivity : MyAddTemplateBaseActivity<ActivityTemplateSi
             // two Nstp items.
             list.forEach { product ->
                 val nstp = Nstp()
-                nstp.setProductNum(product.productNum)
-                nstp.setQty(product.localQty)
+                nstp.productNum = product.productNum
+                nstp.qty = product.localQty
                 productList.add(nstp)
             }
         }
-        request.setNstpList(productList)
+        request.nstpList = productList
         requestWithLoadingAndCollect(
             context = this,
             request = {

@@ -3,6 +3,7 @@ package com.sytenia.cloudseq.ui.home.tempplateManager.product
 import android.os.Bundle
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.TemplateProductDetailAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityTemplateSingleProductSearchBinding
 import com.sytenia.cloudseq.net.bean.ProduceList
 import com.sytenia.cloudseq.net.request.AddSurgeryTemplateHeadAndDetailsRequest
@@ -138,7 +139,7 @@ class TemplateSingleProductSearchActivity :
             onSuccess {
                 refreshFinish()
                 // Only the first page replaces the list; later pages are appended.
-                if (page.isFirstPage) {
+                if (page.isFirstPage()) {
                     mList.clear()
                 }
                 // Null data or null records add nothing.

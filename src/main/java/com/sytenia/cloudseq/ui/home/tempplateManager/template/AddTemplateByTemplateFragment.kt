@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.TemplateAddByTemplateListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.LayoutCommRefreshListBinding
 import com.sytenia.cloudseq.net.bean.OperateTemplate
 import com.sytenia.cloudseq.net.request.AddSurgeryTemplateDetailsByOtherStRequest
@@ -94,12 +95,12 @@ class AddTemplateByTemplateFragment : MyBaseFragment<LayoutCommRefreshListBindin
             add(operateTemplate)
         }
         requestWithLoadingAndCollect(
-            block = {
+            request = {
                 viewModel.orderSurgeryTemplateAddSurgeryTemplateDetailsByOtherSt(
                     addSurgeryTemplateDetailsByOtherStRequest
                 )
             },
-            restult = {
+            collect = {
                 setOnSuccess {
                     showToast("加入模板成功")
                     // Only the clicked row is redrawn, using the position captured at click time.
@@ -128,12 +129,12 @@ class AddTemplateByTemplateFragment : MyBaseFragment<LayoutCommRefreshListBindin
                 viewModel.orderSurgeryTemplateGetSurgeryTemplateList(
                     fStName = null,
                     fStType = fStType,
-                    fCurAppCompanyCode = fCurAppCompanyCode,
+                    fCompanyCode = fCurAppCompanyCode,
                     page = page,
-                    fStLineType = 1,
-                    productLineNum = TemplateManagerTempData.selectProductLine?.productLineNum
+                    fEnable = 1,
+                    fPdtlineNum = TemplateManagerTempData.selectProductLine?.productLineNum
                         ?: "",
-                    fStSource = 1
+                    fStPdtCount = 1
                 )
             },
             result = {
@@ -141,7 +142,7 @@ class AddTemplateByTemplateFragment : MyBaseFragment<LayoutCommRefreshListBindin
                     refreshFinish()
                     // Test the page before setNextPage: only a pull-to-refresh resets it, so only
                     // that reply replaces the list instead of appending.
-                    if (page.isFirstPage) {
+                    if (page.isFirstPage()) {
                         mTemplateList.clear()
                     }
                     // The page advances only when records came back, so after an empty page the

@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.adapter.TemplateAddByTemplateListAdapter
+import com.sytenia.cloudseq.adapter.setEmptyViewEnable
 import com.sytenia.cloudseq.databinding.ActivityAddTemplateByTemplateSearchBinding
 import com.sytenia.cloudseq.net.bean.OperateTemplate
 import com.sytenia.cloudseq.net.request.AddSurgeryTemplateDetailsByOtherStRequest

@@ -1,0 +1,3 @@
+package com.sytenia.cloudseq.net.request
+
+class AutoLoginRequest(var accessToken: String, var fUserId: Int) : BaseRequest()
