@@ -40,7 +40,7 @@ fun BackendStandIn.authEndpoints() {
         loginBean(user)
     }
     route("user/auth/appLoginAuto") { call ->
-        val token = call.body.getString("token") ?: call.body.getString("access_token")
+        val token = call.body.getString("accessToken")
         val user = tokens[token]?.let { user(it) } ?: throw BackendStandIn.Refused(1030102, "登录已失效")
         loginBean(user, token!!)
     }

@@ -23,7 +23,7 @@ class TimePicker private constructor(
     private val wheels = arrayOfNulls<PickerView>(5)
 
     init {
-        val c = calendar(selected)
+        val c = calendar(selected.coerceIn(start, maxOf(start, end)))
         for (i in 0 until 5) {
             if (type and (1 shl i) == 0) continue
             values[i] = c.get(fields[i])

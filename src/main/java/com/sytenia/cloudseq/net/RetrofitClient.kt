@@ -29,10 +29,12 @@ object RetrofitClient : BaseRetrofitClient() {
     fun setting(key: String, resId: Int): String = System.getProperty(key) ?: MyApplication.instance.getString(resId)
 
     /**
-     * 每个请求带上当前token
+     * 每个请求在Authorization头带上当前token(已自带该头的下载请求除外)
      */
     override fun getPublicHeaderInterceptor(): Interceptor = Interceptor { chain ->
-        chain.proceed(chain.request().newBuilder().header("access_token", MyApplication.instance.accessToken).build())
+        val request = chain.request()
+        chain.proceed(if (request.header("Authorization") != null) request
+            else request.newBuilder().header("Authorization", MyApplication.instance.accessToken).build())
     }
 
     override fun getMyPubParamsMap(): HashMap<String, String> = hashMapOf("access_token" to MyApplication.instance.accessToken)

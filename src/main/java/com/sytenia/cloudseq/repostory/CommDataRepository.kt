@@ -124,7 +124,7 @@ class CommDataRepository : BaseRepository() {
      * userUserGetCompanyAddress：返回客户地址
      * @param fCompanyCode String
      */
-    suspend fun userUserGetCompanyAddress(fCompanyCode: String) :
+    suspend fun userUserGetCompanyAddress(fCompanyCode: String?) :
             ApiResponse<PageResponse<DeliveryAddress>> {
         val request=CompanyAddressRequest()
         request.fCompanyCode=fCompanyCode
@@ -144,7 +144,7 @@ class CommDataRepository : BaseRepository() {
      * @param fCompanyCode String
      * @return ApiResponse<PageResponse<DeliveryAddress>>
      */
-    suspend fun userUserGetAddressListByCompanyCodeAndOther(fTelephone:String,fCompanyCode: String) :
+    suspend fun userUserGetAddressListByCompanyCodeAndOther(fTelephone:String?,fCompanyCode: String?) :
             ApiResponse<PageResponse<DeliveryAddress>> {
         val request=CompanyAddressRequest()
         request.fCompanyCode=fCompanyCode

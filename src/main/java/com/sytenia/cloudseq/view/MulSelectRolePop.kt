@@ -12,7 +12,7 @@ import com.sytenia.cloudseq.net.bean.Role
 class MulSelectRolePop(
     context: Context, private val mAllList: List<Role>,
     private val oldSelectData: List<Role>,
-    private val callBack: ((List<Role>?) -> Unit),
+    private val callBack: ((List<Role>) -> Unit),
 ) : BottomPopupView(context) {
 
     private var rvRole: RecyclerView? = null
@@ -53,8 +53,7 @@ class MulSelectRolePop(
             dismiss()
         }
         findViewById<TextView>(R.id.tvConfirm).setOnClickListener {
-            // The callback's type allows null, but here it always gets a list, which may be empty,
-            // in mAllList order.
+            // The callback always gets a list, which may be empty, in mAllList order.
             val list = mAllList.filter {
                 it.select
             }

@@ -12,7 +12,7 @@ import com.sytenia.comm.extensions.isEmpty
 import com.sytenia.comm.utils.ToastUtils
 import com.sytenia.comm.utils.UiUtils
 
-class SetAsTemplatePop(context: Context, private val callBack: (templateName: String, templateDesc: String?) -> Unit) :
+class SetAsTemplatePop(context: Context, private val callBack: (templateName: String, templateDesc: String) -> Unit) :
     BottomPopupView(context) {
 
 

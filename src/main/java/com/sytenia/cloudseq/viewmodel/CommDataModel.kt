@@ -36,10 +36,10 @@ open class CommDataModel : BaseViewModel() {
     suspend fun userDataGetJDEProvinceAndCityList() =
             commRepository.userDataGetJDEProvinceAndCityList()
 
-    suspend fun userUserGetCompanyAddress(fCompanyCode: String) =
+    suspend fun userUserGetCompanyAddress(fCompanyCode: String?) =
             commRepository.userUserGetCompanyAddress(fCompanyCode)
 
-    suspend fun userUserGetAddressListByCompanyCodeAndOther(fTelephone: String, fCompanyCode: String) =
+    suspend fun userUserGetAddressListByCompanyCodeAndOther(fTelephone: String?, fCompanyCode: String?) =
             commRepository.userUserGetAddressListByCompanyCodeAndOther(fTelephone, fCompanyCode)
 
     suspend fun userAuthCancelAuth(cancelAuthRequest: CancelAuthRequest) =

@@ -48,3 +48,8 @@ fun Fragment.startActivityWithPrams(
     // activity.
     startActivity(intent);
 }
+
+//从Fragment跳转到B
+fun Fragment.startActivity(activity: Activity, clazz: Class<*>) {
+    startActivity(Intent(activity, clazz))
+}

@@ -6,7 +6,7 @@ package com.sytenia.cloudseq.net.bean
 class BannerItem {
     var fRemark: String = ""
     var fTitle: String = ""
-    var fContent: String = ""
+    var fContent: String? = ""
     var fImgUrl: String = ""
     var fType: Int? = 0
 }

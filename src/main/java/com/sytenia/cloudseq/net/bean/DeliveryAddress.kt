@@ -47,7 +47,7 @@ class DeliveryAddress:Serializable{
      * Joins as "province-city", e.g. "A" and "B" give "A-B"; if either is null or empty only the
      * other is returned, and both empty give "".
      */
-    fun getProvinceAndCity(): String {
+    val provinceAndCity: String get() {
         val builder = StringBuilder()
         return when {
             TextUtils.isEmpty(fProvince) -> fCity?:""

@@ -39,7 +39,7 @@ class SaleDeclareHead : Serializable {
     var fFromEnv: String = ""
     var fOutstockName: String = ""
     var fRltBillnum: String = ""
-    var fSalesmanNameAgt: String = ""
+    var fSalesmanNameAgt: String? = ""
     var fSystemCode: String = ""
     var fCreatername: String = ""
     var fDocnameNt: String = ""
@@ -52,7 +52,7 @@ class SaleDeclareHead : Serializable {
     var fCancelType: String = ""
     var fInvoiceNum: String = ""
     var fOperationDate: Long? = 0L
-    var fSalesmanNumAgt: String = ""
+    var fSalesmanNumAgt: String? = ""
     var fTasknum: String = ""
     var fUkid: String = ""
     var fVerifyComponents: String = ""
@@ -62,7 +62,7 @@ class SaleDeclareHead : Serializable {
     var fNtprice: String = ""
     var fSalesman: String = ""
     var fOuBillNums: String = ""
-    var fOpsFollowerNumAgt: String = ""
+    var fOpsFollowerNumAgt: String? = ""
 
     var fAgtbillnum: String = ""
     var fAmtprice: Int? = 0
@@ -70,7 +70,7 @@ class SaleDeclareHead : Serializable {
     var fSecAgtnameNt: String = ""
     var fRcvBillnums: String = ""
     var fAmtpriceNt: String = ""
-    var fOpsFollowerTelAgt: String = ""
+    var fOpsFollowerTelAgt: String? = ""
     var fSecAgtnumNt: Int? = 0
 
     var fAgtnumNt: Int? = 0
@@ -97,15 +97,15 @@ class SaleDeclareHead : Serializable {
 
     var fHosnumNt: String = ""
     var fOpsFollowerNum: String = ""
-    var fOpsFollowerNameAgt: String = ""
+    var fOpsFollowerNameAgt: String? = ""
     var fNtCfmmername: String = ""
     var fRowversion: Int? = 0
     var fNtCfmdate: String = ""
     var fOpstypeNt: String = ""
-    var fSalesmanTelAgt: String = ""
+    var fSalesmanTelAgt: String? = ""
     var fTurnErrordesc: String = ""
     var fNtRjctreason: String = ""
-    var fOpsFollowerIdAgt: String = ""
+    var fOpsFollowerIdAgt: String? = ""
 
     var fId: String = ""
 

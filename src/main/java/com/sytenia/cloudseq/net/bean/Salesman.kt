@@ -5,5 +5,5 @@ package com.sytenia.cloudseq.net.bean
  */
 class Salesman {
     var salemanName: String = ""
-    var salemanNum: String = ""
+    var salemanNum: String? = ""
 }

@@ -136,7 +136,7 @@ class AddNewCompanyActivity : MyBaseActivity<ActivityAddNewCompanyBinding>() {
             ) { position, _ ->
                 mJDECompany = mJDECompanyList[position]
                 if (mJDECompany != null) {
-                    binding.tvJDECompany.text = mJDECompany!!.provinceFullName
+                    binding.tvJDECompany.text = mJDECompany!!.provinceName
                     // Choosing a province loads that province's company addresses into
                     // mAllAddressList, the pool offered when adding addresses in have-code mode.
                     getCompanyAddressList(mJDECompany!!.provinceNum)
