@@ -22,18 +22,44 @@ class BackendStandIn : AutoCloseable {
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
-    val seed: JSONObject = JSON.parseObject(javaClass.getResource("seed.json")!!.readText())
-    val users: JSONArray = seed.getJSONArray("users")
+    lateinit var seed: JSONObject
+    lateinit var users: JSONArray
     /** token -> user (its telephone) */
     val tokens = HashMap<String, String>()
     /** telephone -> the SMS code this stand-in issued for it */
     val smsCodes = HashMap<String, String>()
+    /** each area's own state, made from its seed file on first use after a reset */
+    val state = HashMap<String, Any>()
 
     init {
+        reset()
         server.createContext("/") { handle(it) }
         authEndpoints()
+        homeEndpoints()
+        meEndpoints()
+        companyEndpoints()
+        modalityEndpoints()
+        batchEndpoints()
+        templateEndpoints()
+        declareEndpoints()
+        userManageEndpoints()
+        fileEndpoints()
         server.start()
     }
+
+    /** Back to the seed: every write since is forgotten. */
+    fun reset() {
+        seed = seedOf("seed")
+        users = seed.getJSONArray("users")
+        tokens.clear()
+        smsCodes.clear()
+        state.clear()
+    }
+
+    fun seedOf(name: String): JSONObject = JSON.parseObject(javaClass.getResource("$name.json")!!.readText())
+
+    /** An area's state: its seed file (name.json) as read after the last reset. */
+    fun stateOf(name: String): JSONObject = state.getOrPut(name) { seedOf(name) } as JSONObject
 
     fun route(path: String, handler: (Call) -> Any?) {
         routes[path] = handler

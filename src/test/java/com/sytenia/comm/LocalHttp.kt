@@ -23,9 +23,9 @@ class LocalHttp(routes: Map<String, (ByteArray) -> Pair<Int, ByteArray>>) : Auto
 /** Runs the main looper until [done] holds (work on other threads posts back to it). */
 fun idleUntil(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
         ShadowLooper.idleMainLooper()
         Thread.sleep(5)
     }
-    check(done()) { "timed out" }
 }

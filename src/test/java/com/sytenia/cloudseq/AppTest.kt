@@ -1,0 +1,70 @@
+package com.sytenia.cloudseq
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.widget.Toast
+import org.robolectric.RuntimeEnvironment
+import com.sytenia.cloudseq.ui.base.MyApplication
+import com.sytenia.cloudseq.viewmodel.LoginModel
+import com.sytenia.cloudseq.viewmodel.SplashModel
+import com.sytenia.comm.idleUntil
+import com.sytenia.standin.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** Base of the app's tests: the app as the manifest starts it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        val backend: BackendStandIn by lazy {
+            BackendStandIn().also { System.setProperty("cloudseq.configUrl", it.url) }
+        }
+        const val PHONE = "13800000001"
+        const val PASSWORD = "abc12345"
+    }
+
+    val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
+
+    @Before
+    fun startBackend() {
+        backend.reset()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_PHONE_STATE)
+    }
+
+    /** Fetches the config and signs in through the app's own models, as the login screen does. */
+    fun signIn(phone: String = PHONE) = runBlocking {
+        MyApplication.instance.setConfig(SplashModel().userAuthConfig().data)
+        check(LoginModel().userAuthAppLogin(phone, PASSWORD, "+86").isSuccess())
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Runs the main looper until the app starts another screen, and returns its intent. */
+    fun nextScreen(): Intent {
+        var next: Intent? = null
+        idleUntil { next = shadowOf(app).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    fun waitFor(done: () -> Boolean) = idleUntil(done)
+
+    /** The text of the last toast, after running the looper until one shows. */
+    fun toast(): String {
+        idleUntil { ShadowToast.getLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    fun toastShown(): Toast? = ShadowToast.getLatestToast()
+}
