@@ -40,9 +40,12 @@ abstract class AppTest {
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_PHONE_STATE)
     }
 
+    /** The start's first step (SplashActivity): the config, which names every other address. */
+    fun fetchConfig() = runBlocking { MyApplication.instance.setConfig(SplashModel().userAuthConfig().data) }
+
     /** Fetches the config and signs in through the app's own models, as the login screen does. */
     fun signIn(phone: String = PHONE) = runBlocking {
-        MyApplication.instance.setConfig(SplashModel().userAuthConfig().data)
+        fetchConfig()
         check(LoginModel().userAuthAppLogin(phone, PASSWORD, "+86").isSuccess())
     }
 
