@@ -1,0 +1,154 @@
+package com.sytenia.cloudseq.me
+
+import android.app.Activity
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSONObject
+import com.flyco.tablayout.CommonTabLayout
+import com.sytenia.cloudseq.AppTest
+import com.sytenia.cloudseq.R
+import com.sytenia.cloudseq.net.bean.DeliveryAddress
+import com.sytenia.cloudseq.ui.home.HomeActivity
+import com.sytenia.cloudseq.ui.home.HomeDataHelper
+import com.sytenia.cloudseq.ui.login.LoginSmsCodeActivity
+import com.sytenia.cloudseq.ui.me.CheckVersionActivity
+import com.sytenia.cloudseq.ui.me.MeFragment
+import com.sytenia.cloudseq.ui.me.SettingActivity
+import com.sytenia.cloudseq.ui.me.addressManager.DeliveryAddressAddOrEditActivity
+import com.sytenia.cloudseq.ui.me.addressManager.DeliveryAddressManagerActivity
+import com.sytenia.cloudseq.ui.base.MyApplication
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import android.webkit.WebView
+import com.sytenia.cloudseq.ui.comm.PublicWebViewActivity
+
+class MeTest : AppTest() {
+
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun addresses() = backend.stateOf("me").getJSONArray("addresses").map { it as JSONObject }
+
+    @Test
+    fun meRowsFollowPermissionsAndOpenTheirScreens() {
+        backend.user(PHONE)!!.getJSONObject("menus").getJSONArray("C001").remove("me_password_manager")
+        signIn()
+        val home = launch(HomeActivity::class.java)
+        waitFor { HomeDataHelper.mIconUnselectIds.contains(R.mipmap.icon_me) }
+        val tab = HomeDataHelper.mIconUnselectIds.indexOf(R.mipmap.icon_me)
+        (home.findViewById<CommonTabLayout>(R.id.mTabLayout).getChildAt(0) as LinearLayout).getChildAt(tab).performClick()
+        waitFor { home.supportFragmentManager.fragments.any { it is MeFragment && it.isVisible } }
+        val me = home.supportFragmentManager.fragments.first { it is MeFragment && it.isVisible }.requireView()
+        waitFor { me.findViewById<View>(R.id.svPasswordManager).visibility == View.GONE }
+        assertEquals(View.VISIBLE, me.findViewById<View>(R.id.svDeliveryAddress).visibility)
+        for ((row, screen) in listOf(R.id.svDeliveryAddress to DeliveryAddressManagerActivity::class.java,
+                R.id.svVersionCheck to CheckVersionActivity::class.java, R.id.sivSetting to SettingActivity::class.java)) {
+            me.findViewById<View>(row).performClick()
+            assertEquals(screen.name, nextScreen().component?.className)
+        }
+    }
+
+    @Test
+    fun settingsShowVersionClearCacheAndLogOut() {
+        signIn()
+        File(app.cacheDir, "page.bin").writeBytes(ByteArray(50_000))
+        val settings = launch(SettingActivity::class.java)
+        assertTrue(settings.text(R.id.tvVersion).endsWith("V3.14"))
+        assertTrue(settings.text(R.id.btnClearCache), settings.text(R.id.btnClearCache).contains("50"))
+        settings.click(R.id.btnClearCache)
+        settings.click(R.id.btnConfirm)
+        assertEquals("清除缓存(0 B)", settings.text(R.id.btnClearCache))
+        assertFalse(File(app.cacheDir, "page.bin").exists())
+        settings.click(R.id.btnLoginOut)
+        settings.click(R.id.btnConfirm)
+        assertEquals(LoginSmsCodeActivity::class.java.name, nextScreen().component?.className)
+        assertTrue(backend.tokens.isEmpty())
+        assertEquals("", MyApplication.instance.accessToken)
+    }
+
+    @Test
+    fun anUpdateIsOfferedOnlyForANewerVersionAndItsPackageIsChecked() {
+        signIn()
+        val same = launch(CheckVersionActivity::class.java)
+        idle()
+        waitFor { true }
+        assertEquals(View.GONE, same.findViewById<View>(R.id.tvUpdateVersion).visibility)
+        backend.seed.getJSONObject("versions").getJSONObject("Android")["fVerNum"] = "3.15"
+        val newer = launch(CheckVersionActivity::class.java)
+        waitFor { newer.findViewById<View>(R.id.tvUpdateVersion).visibility == View.VISIBLE }
+        assertEquals("最新版本3.15", newer.text(R.id.tvNewestVersion))
+        newer.click(R.id.tvUpdateVersion)
+        assertEquals("下载失败", toast())
+        assertFalse(File(app.externalCacheDir, "cloud_seq.apk").exists())
+    }
+
+    @Test
+    fun addressesOfTheCurrentCompanyAreListed() {
+        signIn()
+        val list = launch(DeliveryAddressManagerActivity::class.java)
+        val rv = list.findViewById<RecyclerView>(R.id.rv)
+        waitFor { rv.adapter!!.itemCount == 2 }
+        waitFor { list.text(R.id.tvFileName) == "授权书2023.png" }
+        list.click(R.id.btnAddDeliveryAddress)
+        assertEquals(0, nextScreen().getIntExtra("TAG", -1))
+    }
+
+    @Test
+    fun anAddressIsCheckedThenSavedWithThePickedRegion() {
+        signIn()
+        val add = launch(DeliveryAddressAddOrEditActivity::class.java, Intent().putExtra("TAG", 0))
+        add.click(R.id.btnSave)
+        assertEquals("未输入收货地址", toast())
+        add.findViewById<TextView>(R.id.etDetailAddress).text = "天河路100号"
+        add.click(R.id.btnSave)
+        assertEquals("未选择省、市、区", toast())
+        idle()
+        add.click(R.id.tvProvinceAndCity)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        add.click(R.id.btnSave)
+        add.click(R.id.btnConfirm)
+        waitFor { add.isFinishing }
+        val saved = addresses().last()
+        assertEquals("${saved["fProvince"]} ${saved["fCity"]}", add.text(R.id.tvProvinceAndCity))
+        assertEquals(listOf("C001", "天河路100号", 1, 0),
+            listOf(saved["fCompanyCode"], saved["fAddress"], saved["fEnabled"], saved["fAuditStatus"]))
+    }
+
+    @Test
+    fun anAddressUnderReviewIsReadOnlyAndAnApprovedOneCanBeSwitchedOff() {
+        signIn()
+        fun edit(id: Int) = launch(DeliveryAddressAddOrEditActivity::class.java, Intent().putExtra("TAG", 1).putExtra("DELIVERY_ADDRESS",
+            JSONObject.parseObject(addresses().first { it.getIntValue("fId") == id }.toJSONString(), DeliveryAddress::class.java)))
+        val review = edit(2)
+        assertEquals(View.GONE, review.findViewById<View>(R.id.llBtn).visibility)
+        assertFalse(review.findViewById<View>(R.id.etDetailAddress).isFocusable)
+        val approved = edit(1)
+        val switch = approved.findViewById<android.widget.CompoundButton>(R.id.sbEnable)
+        assertEquals(View.VISIBLE, switch.visibility)
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        approved.click(R.id.btnSave)
+        approved.click(R.id.btnConfirm)
+        waitFor { approved.isFinishing }
+        assertEquals(0, addresses().first { it.getIntValue("fId") == 1 }["fEnabled"])
+    }
+
+    private fun allViews(v: View): List<View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun theSavedLanguageIsAppliedAndReportedToTheWeb() {
+        app.getSharedPreferences("multi_languages", 0).edit().putString("app_language", "en").commit()
+        signIn()
+        val web = launch(PublicWebViewActivity::class.java, Intent().putExtra("URL", backend.url + "web/help"))
+        assertEquals("en", web.resources.configuration.locales[0].language)
+        val ua = allViews(web.window.decorView).filterIsInstance<WebView>().first().settings.userAgentString
+        assertTrue(ua, ua.endsWith("sytenia_cloudseq/Android/3.14/zh_CN"))
+    }
+}
