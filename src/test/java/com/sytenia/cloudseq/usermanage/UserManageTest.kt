@@ -1,0 +1,147 @@
+package com.sytenia.cloudseq.usermanage
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSONObject
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.sytenia.cloudseq.AppTest
+import com.sytenia.cloudseq.R
+import com.sytenia.cloudseq.ui.comm.PublicWebViewActivity
+import com.sytenia.cloudseq.ui.home.role.RoleManagerMainActivity
+import com.sytenia.cloudseq.ui.home.role.RoleManagerScanActivity
+import com.sytenia.cloudseq.ui.home.user.UserManagerApproveActivity
+import com.sytenia.cloudseq.ui.home.user.UserManagerDetailActivity
+import com.sytenia.cloudseq.ui.home.user.UserManagerEditActivity
+import com.sytenia.cloudseq.ui.home.user.UserManagerMainActivity
+import com.sytenia.cloudseq.ui.home.user.UserManagerSearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+class UserManageTest : AppTest() {
+
+    private fun settle(done: () -> Boolean) = waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); done() }
+    private fun Activity.view(id: Int): View = window.decorView.findViewById(id)
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+    private fun RecyclerView.click(pos: Int, child: Int = View.NO_ID) {
+        settle { count() > pos }
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        val row = findViewHolderForAdapterPosition(pos)!!.itemView
+        (if (child == View.NO_ID) row else row.findViewById(child)).performClick()
+    }
+    private fun member(id: Int) = backend.stateOf("usermanage").getJSONArray("members").map { it as JSONObject }.first { it.getIntValue("fId") == id }
+    private fun SmartRefreshLayout.pull() = (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener")
+        .apply { isAccessible = true }.get(this) as OnRefreshListener).onRefresh(this)
+    private fun expectToast(text: String) = settle { ShadowToast.getTextOfLatestToast() == text }
+
+    @Test
+    fun userListFiltersSearchesAndOpensTheInviteCode() {
+        signIn()
+        val main = launch(UserManagerMainActivity::class.java)
+        main.binding.fresh.refreshLayout.pull()
+        settle { main.mList.size == 6 }
+        main.binding.tvCheckStatus.performClick()
+        (main.view(R.id.rvLSelect) as RecyclerView).click(1)
+        main.binding.fresh.refreshLayout.pull()
+        settle { main.mList.size == 2 }
+        main.binding.tvUserStatus.performClick()
+        (main.view(R.id.rvLSelect) as RecyclerView).click(2)
+        main.binding.fresh.refreshLayout.pull()
+        settle { main.mList.isEmpty() }
+        main.binding.btnInviteNumber.performClick()
+        val web = nextScreen()
+        assertEquals(PublicWebViewActivity::class.java.name, web.component?.className)
+        assertTrue(web.getStringExtra("URL")!!.startsWith(backend.url + "web/invitecode?access_token="))
+    }
+
+    @Test
+    fun pendingUsersAreApprovedWithRolesAndAddressesOrRejectedWithAReason() {
+        signIn()
+        val approve = launch(UserManagerApproveActivity::class.java, Intent().putExtra("companyCode", "C001").putExtra("fUserId", 15))
+        settle { approve.mAllRoleList.size == 3 && approve.mUserManagerDetail != null }
+        approve.binding.btnApproved.performClick()
+        approve.view(R.id.btnConfirm).performClick()
+        expectToast(app.getString(R.string.no_select_roles))
+        approve.binding.tvRole.performClick()
+        (approve.view(R.id.rvRole) as RecyclerView).click(1, R.id.llCheck)
+        approve.view(R.id.tvConfirm).performClick()
+        assertEquals("销售 ", approve.binding.tvRole.text.toString())
+        approve.binding.btnApproved.performClick()
+        approve.view(R.id.btnConfirm).performClick()
+        expectToast(app.getString(R.string.delivery_address_can_not_empty))
+        approve.binding.btnReject.performClick()
+        approve.view(R.id.btnConfirm).performClick()
+        expectToast(app.getString(R.string.please_input_reject_reason))
+        (approve.view(R.id.etReason) as EditText).setText("非本院人员")
+        approve.view(R.id.btnConfirm).performClick()
+        settle { approve.isFinishing }
+        assertEquals("-10", member(106).getString("fApproveStatus"))
+        assertEquals("非本院人员", member(106).getString("fAuditRemark"))
+        val first = launch(UserManagerApproveActivity::class.java, Intent().putExtra("companyCode", "C001").putExtra("fUserId", 11))
+        settle { first.mAllRoleList.size == 3 && first.mDeliveryAddressList.size == 1 }
+        first.binding.tvRole.performClick()
+        (first.view(R.id.rvRole) as RecyclerView).click(1, R.id.llCheck)
+        first.view(R.id.tvConfirm).performClick()
+        first.binding.etAgtUserNum.setText("N011")
+        first.binding.btnApproved.performClick()
+        first.view(R.id.btnConfirm).performClick()
+        settle { first.isFinishing }
+        val m = member(102)
+        assertEquals("20", m.getString("fApproveStatus"))
+        assertEquals(listOf(3), m.getJSONArray("roleIds").map { (it as Number).toInt() })
+        assertEquals(listOf(501), m.getJSONArray("addressIds").map { (it as Number).toInt() })
+        assertEquals("N011", m.getString("fAgtUserNum"))
+    }
+
+    @Test
+    fun detailAndEditOfAUserButNotOfOneself() {
+        signIn()
+        val own = launch(UserManagerDetailActivity::class.java, Intent().putExtra("companyCode", "C001").putExtra("fUserId", 1))
+        settle { own.binding.personInfo.tvUserName.text.toString() == "张医生" }
+        assertEquals(View.GONE, own.binding.llBottomBtn.visibility)
+        val detail = launch(UserManagerDetailActivity::class.java, Intent().putExtra("companyCode", "C001").putExtra("fUserId", 12))
+        settle { detail.binding.tvRole.text.toString() == "销售 " }
+        assertEquals(View.VISIBLE, detail.binding.btnEdit.visibility)
+        detail.binding.btnEdit.performClick()
+        val edit = launch(UserManagerEditActivity::class.java, nextScreen())
+        settle { edit.mAllRoleList.size == 3 }
+        edit.binding.tvRole.performClick()
+        (edit.view(R.id.rvRole) as RecyclerView).click(1, R.id.llCheck)
+        edit.view(R.id.tvConfirm).performClick()
+        edit.binding.btnSave.performClick()
+        expectToast(app.getString(R.string.no_select_roles))
+        edit.binding.tvRole.performClick()
+        (edit.view(R.id.rvRole) as RecyclerView).click(0, R.id.llCheck)
+        edit.view(R.id.tvConfirm).performClick()
+        edit.binding.personInfo.rbDisable.performClick()
+        edit.binding.btnSave.performClick()
+        settle { edit.isFinishing }
+        assertEquals(listOf(2), member(103).getJSONArray("roleIds").map { (it as Number).toInt() })
+        assertEquals(0, member(103).getIntValue("fEnabled"))
+    }
+
+    @Test
+    fun rolesAndTheirMenuTreeExpandAndCollapse() {
+        signIn()
+        val main = launch(RoleManagerMainActivity::class.java)
+        main.binding.rv.click(2)
+        val scan = launch(RoleManagerScanActivity::class.java, nextScreen())
+        val tree = scan.binding.rvTreeRole
+        settle { tree.count() == 5 }
+        assertEquals("销售", scan.binding.tvRoleName.text.toString())
+        tree.click(1, R.id.llLayout)
+        assertEquals(4, tree.count())
+        tree.click(1, R.id.llLayout)
+        assertEquals(5, tree.count())
+        tree.click(0, R.id.llLayout)
+        assertEquals(3, tree.count())
+    }
+}
