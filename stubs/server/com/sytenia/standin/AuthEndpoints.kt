@@ -17,7 +17,7 @@ fun BackendStandIn.loginBean(user: JSONObject, token: String = issueToken(user))
 
 fun BackendStandIn.authEndpoints() {
     route("user/auth/config") {
-        JSONObject(seed.getJSONObject("config").mapValues { (_, v) -> if (v is String) v.replace("{url}", url) else v })
+        JSONObject(seed.getJSONObject("config").mapValues { (_, v) -> if (v is String) v.replace("{url}", url).replace("{host}", url.removeSuffix("/")) else v })
             .apply { put("configJson", JSONObject(seed.getJSONObject("config").getJSONObject("configJson")
                 .mapValues { (_, v) -> (v as String).replace("{url}", url) })) }
     }

@@ -41,9 +41,12 @@ fun BackendStandIn.batchEndpoints() {
     route("order/product/searchGoodsByNumAndName") { call ->
         signedIn(call)
         val word = call.body.getString("serchname") ?: ""
+        val top = call.body.getString("topId")
+        val tops = batch().getJSONArray("categories").map { it as JSONObject }.filter { top == null || it.getString("sign") == top }
+            .map { it.getString("id") }
         page(call, batch().getJSONArray("goods").map { it as JSONObject }.filter { g -> g.getString("busiType") == call.body.getString("busiType") &&
-            g.getString("imdsc1").contains(word) || batch().getJSONObject("items").getJSONArray(g.getString("id"))
-                .any { (it as JSONObject).getString("litm").contains(word, true) }
+            g.getJSONArray("path").any { it in tops } && (g.getString("imdsc1").contains(word) ||
+                (batch().getJSONObject("items").getJSONArray(g.getString("id")) ?: JSONArray()).any { (it as JSONObject).getString("litm").contains(word, true) })
         })
     }
     route("order/product/getGoodsItemListByGoodsId") { call ->

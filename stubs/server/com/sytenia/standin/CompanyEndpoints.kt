@@ -113,7 +113,10 @@ fun BackendStandIn.companyEndpoints() {
         personalData(user, call.body)
         user.getJSONArray("userCompanyList").map { it as JSONObject }
             .filter { it.getString("fCompanyCode") == call.body.getString("fCompanyCode") }
-            .forEach { it["fApproveStatus"] = "10" }
+            .forEach { uc ->
+                uc["fApproveStatus"] = "10"
+                uc["addressIds"] = JSONArray(call.body.getJSONArray("addresses").map { (it as JSONObject).getInteger("fAddressId") })
+            }
         "success"
     }
     route("user/poi/downloadOpProxyPdfForNoInviteCode") { call ->

@@ -6,10 +6,13 @@ import com.alibaba.fastjson.JSONObject
 
 private fun JSONObject.list(key: String): List<JSONObject> = getJSONArray(key).map { it as JSONObject }
 
+/** A copy to answer or store, so the stored rows and receipts stay as they are. */
+private fun JSONObject.copy() = JSONObject(LinkedHashMap(this))
+
 /** One page of rows, as the app's PageResponse reads it. */
 private fun pageOf(rows: List<JSONObject>, body: JSONObject): JSONObject {
     val page = body.getJSONObject("page")
-    val size = page?.getInteger("size") ?: 20
+    val size = (page?.getInteger("size") ?: 20).let { if (it > 0) it else Int.MAX_VALUE } // -1: all rows
     val from = ((page?.getInteger("current") ?: 1) - 1) * size
     return JSONObject().apply { put("records", JSONArray(rows.drop(from).take(size))) }
 }
@@ -27,7 +30,7 @@ fun BackendStandIn.declareEndpoints() {
     fun details(bill: JSONObject) = bill.getJSONArray("details")
     fun addReceiptLine(bill: JSONObject, line: JSONObject, qty: Int) {
         val rows = details(bill)
-        rows.add(JSONObject(line).apply {
+        rows.add(line.copy().apply {
             put("fRvRowId", line.getString("fId"))
             put("fId", "D${bill.getString("fBillnum")}-${rows.size + 1}-${line.getString("fId")}")
             put("fBillnum", bill.getString("fBillnum"))
@@ -61,7 +64,7 @@ fun BackendStandIn.declareEndpoints() {
     }
     route("order/yxReport/head") { call -> JSONObject(bill(call).filterKeys { it != "details" }) }
     route("order/yxReport/details") { call ->
-        JSONArray(details(bill(call)).map { d -> JSONObject(d as JSONObject).apply { put("surplus", getIntValue("surplusQty")) } })
+        JSONArray(details(bill(call)).map { d -> (d as JSONObject).copy().apply { put("surplus", getIntValue("surplusQty")) } })
     }
     fun saveHead(call: BackendStandIn.Call): JSONObject {
         val bill = bill(call)
@@ -94,10 +97,10 @@ fun BackendStandIn.declareEndpoints() {
                 ?: refuse("明细不存在")
             if (d.getIntValue("fQty") > row.getIntValue("surplusQty")) refuse("销售数量不能大于剩余数")
             row["fQty"] = d.getIntValue("fQty")
-            row["fPriceEndpoint"] = d.getString("fPriceEndpoint").toFloatOrNull() ?: 0f
+            row["fPriceEndpoint"] = d.getString("fPriceEndpoint")?.toFloatOrNull() ?: 0f
             row["fAmtpriceNt"] = row.getIntValue("fQty") * row.getString("fPriceNt").toFloat()
         }
-        JSONArray(details(bill).map { d -> JSONObject(d as JSONObject).apply { put("surplus", getIntValue("surplusQty")) } })
+        JSONArray(details(bill).map { d -> (d as JSONObject).copy().apply { put("surplus", getIntValue("surplusQty")) } })
     }
     route("order/yxReport/deleteDetails") { call ->
         val ids = call.body.getJSONArray("fIdList").map { it.toString() }
@@ -108,7 +111,7 @@ fun BackendStandIn.declareEndpoints() {
         val bill = bill(call)
         val rows = details(bill).map { it as JSONObject }
         JSONArray((declare().getJSONObject("components").getJSONArray(bill.getString("fPdtlineNum")) ?: JSONArray()).map { c ->
-            JSONObject(c as JSONObject).apply {
+            (c as JSONObject).copy().apply {
                 put("currentPdtQty", rows.filter { it.getString("fComponentNum") == c.getString("fNum") }.sumOf { it.getIntValue("fQty") })
             }
         })
@@ -156,6 +159,6 @@ fun BackendStandIn.declareEndpoints() {
             r.getString("fId") !in used && r.has("fPdtlineNum", b.getString("fPdtlineNum")) &&
                 r.has("fWarehouseNum", b.getString("fCsReceiveWhNum")) &&
                 (b.getString("keyWord").isNullOrEmpty() || listOf("fPdtname", "fPdtnum", "fRcvBillnum").any { r.holds(it, b.getString("keyWord")) })
-        }.map { JSONObject(it).apply { put("surplus", getIntValue("surplusQty")) } }, b)
+        }.map { it.copy().apply { put("surplus", getIntValue("surplusQty")) } }, b)
     }
 }

@@ -68,7 +68,7 @@ fun BackendStandIn.homeEndpoints() {
         val disable = call.body.getString("isdisable")
         paged(call, home().rows("notices").filter { disable == null || it.getString("isdisable") == disable }
             .sortedByDescending { it.getLongValue("createDate") }
-            .map { JSONObject(it).apply { put("content", URLEncoder.encode(getString("content"), "UTF-8")) } })
+            .map { (it.clone() as JSONObject).apply { put("content", URLEncoder.encode(getString("content"), "UTF-8")) } })
     }
     route("user/warning/getWarningList") { call ->
         val user = signedIn(call)

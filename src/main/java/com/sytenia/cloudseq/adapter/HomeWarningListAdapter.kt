@@ -39,6 +39,7 @@ class HomeWarningListAdapter(
     ) {
         // A null item binds nothing, so the holder keeps whatever it showed before.
         item ?: return
+        holder.itemView.setOnClickListener { btnClickListener(item) }
 
         when (item.fWcNum) {
             //de02090:营业执照效期预警

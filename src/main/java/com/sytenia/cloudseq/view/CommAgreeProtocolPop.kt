@@ -58,6 +58,7 @@ class CommAgreeProtocolPop(private val mContext: Activity, private val mUrl: Str
         mWebView?.loadUrl(mUrl)
         btnAgree?.setOnClickListener {
             dismiss()
+            clickListener.invoke()
         }
     }
 

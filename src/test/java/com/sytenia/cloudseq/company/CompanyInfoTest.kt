@@ -1,24 +1,61 @@
 package com.sytenia.cloudseq.company
 
+import android.app.Activity
+import android.util.Base64
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.sytenia.cloudseq.AppTest
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.ui.home.HomeActivity
+import com.sytenia.cloudseq.repostory.MeRepository
+import com.sytenia.cloudseq.ui.me.completeInfo.AddDeliveryAddressActivity
 import com.sytenia.cloudseq.ui.me.completeInfo.AddNewCompanyActivity
 import com.sytenia.cloudseq.ui.me.completeInfo.CompleteInfoAddActivity
 import com.sytenia.cloudseq.ui.me.completeInfo.CompleteInfoEditActivity
 import com.sytenia.cloudseq.ui.me.completeInfo.CompleteInfoScanActivity
+import com.sytenia.cloudseq.ui.me.completeInfo.IdCardAfterSelectedCallback
+import com.sytenia.cloudseq.ui.me.completeInfo.IdCardBeforeSelectedCallback
+import com.sytenia.cloudseq.ui.me.completeInfo.OnSignImageSelected
+import com.sytenia.cloudseq.viewmodel.MeViewModel
+import com.sytenia.comm.bean.ImageItem
+import com.sytenia.comm.utils.EventLiveBusUtils
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 class CompanyInfoTest : AppTest() {
 
     private fun upload(a: CompleteInfoAddActivity, name: String): String = runBlocking {
         val f = File(app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3, name.length.toByte())) }
         a.completeInfoModel.uploadSingleFile(f.path).data!!.first().gid!!
+    }
+
+    private fun image(name: String) = arrayListOf(ImageItem().apply {
+        oPath = File(app.cacheDir, name).apply { writeBytes(name.toByteArray()) }.path
+    })
+
+    /** Taps [v] and waits for the toast [msg]. */
+    private fun says(v: View, msg: String) {
+        ShadowToast.reset()
+        v.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == msg }
+    }
+
+    private fun popup(a: Activity) = a.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }
+
+    private fun RecyclerView.tap(pos: Int, id: Int = View.NO_ID) {
+        waitFor { (adapter?.itemCount ?: 0) > pos }
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        findViewHolderForAdapterPosition(pos)!!.itemView.let { if (id == View.NO_ID) it else it.findViewById(id) }.performClick()
     }
 
     private fun companies(phone: String) =
@@ -66,5 +103,124 @@ class CompanyInfoTest : AppTest() {
         assertEquals("示例医疗器械有限公司", a.binding.tvCompanyName.text.toString())
         a.binding.btnEdit.performClick()
         assertEquals(CompleteInfoEditActivity::class.java.name, nextScreen().component!!.className)
+    }
+
+    @Test
+    fun editAuthenticationInfo() {
+        signIn()
+        val s = launch(CompleteInfoScanActivity::class.java)
+        waitFor { s.binding.btnEdit.visibility == View.VISIBLE }
+        s.binding.btnEdit.performClick()
+        val e = launch(CompleteInfoEditActivity::class.java, nextScreen())
+        runCatching { waitFor { e.allDeliveryAddressList.size == 1 } }.onFailure { throw AssertionError("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " sel=" + e.mDeliveryAddressList.size + " code=" + com.sytenia.cloudseq.ui.me.completeInfo.CompleteInfoDataHelper.userManagerDetail?.userCompanyRespVo?.fCompanyCode) }
+        assertEquals(1, e.mDeliveryAddressList.size)
+        e.binding.personInfo.etUserName.setText("张三")
+        says(e.binding.btnConfirm, e.getString(R.string.valid_until))
+        e.binding.personInfo.tbLongTime.performClick()
+        says(e.binding.btnConfirm, e.getString(R.string.no_front_id_card_photo_was_uploaded))
+        IdCardBeforeSelectedCallback(e)(image("front.png"))
+        IdCardAfterSelectedCallback(e)(image("back.png"))
+        OnSignImageSelected(e)(image("sign.png"))
+        waitFor { listOf(e.idCardBeforeImageId, e.idCardAfterImageId, e.idCardSignImageId).none { it.isEmpty() } }
+        e.binding.tvAddAddress.performClick()
+        popup(e).findViewById<RecyclerView>(R.id.rvCompany).tap(0, R.id.chCheck)
+        popup(e).findViewById<View>(R.id.tvConfirm).performClick()
+        e.binding.btnConfirm.performClick()
+        assertEquals(e.getString(R.string.tips_edit_complete_info), popup(e).findViewById<TextView>(R.id.tvContent).text.toString())
+        says(popup(e).findViewById(R.id.btnConfirm), e.getString(R.string.delivery_address_can_not_empty))
+        e.binding.tvAddAddress.performClick()
+        popup(e).findViewById<View>(R.id.tvSelectAll).performClick()
+        popup(e).findViewById<View>(R.id.tvConfirm).performClick()
+        val events = ArrayList<String?>()
+        EventLiveBusUtils.observeForever(e, "SHOW_AND_REFRESH_HOME_COMPANY_LIST", String::class.java,
+            object : EventLiveBusUtils.MyObserver<String>() { override fun onChanged(t: String?) { events.add(t) } })
+        e.binding.btnConfirm.performClick()
+        popup(e).findViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals(HomeActivity::class.java.name, nextScreen().component!!.className)
+        waitFor { e.isFinishing && events.size == 1 }
+        val u = backend.user(PHONE)!!
+        assertEquals("张三" to 253402185600000L, u.getString("fName") to u.getLong("fIdExp"))
+        assertEquals("10" to listOf(501), companies(PHONE).first().let { it.getString("fApproveStatus") to it.getJSONArray("addressIds") })
+    }
+
+    @Test
+    fun completeProfileChecksInOrder() {
+        signIn("13800000002")
+        val a = launch(CompleteInfoAddActivity::class.java)
+        waitFor { a.binding.rbNoInvitationCode.visibility == View.VISIBLE }
+        val ok = a.binding.btnConfirm
+        says(ok, a.getString(R.string.no_front_id_card_photo_was_uploaded))
+        a.idCardBeforeImageId = upload(a, "front.png")
+        a.idCardAfterImageId = upload(a, "back.png")
+        a.idCardSignImageId = upload(a, "sign.png")
+        says(ok, a.getString(R.string.please_input_user_name))
+        a.binding.personInfo.etUserName.setText("李四")
+        a.binding.personInfo.rbNoLongTime.performClick()
+        says(ok, a.getString(R.string.please_select_expiry_date))
+        a.binding.personInfo.tvSelectValidTime.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        says(ok, a.getString(R.string.please_input_company_invitation_code))
+        a.binding.etInvitationCode.setText("C003INVITE000000000000000000003")
+        says(ok, a.getString(R.string.please_input_right_invatation_code))
+        ShadowToast.reset()
+        a.binding.etInvitationCode.setText("C009INVITE0000000000000000000009")
+        assertEquals("邀请码无效", toast())
+        says(ok, a.getString(R.string.please_input_right_invatation_code))
+    }
+
+    @Test
+    fun noCodeFieldsAndTheAddressReturnedAndDeleted() {
+        signIn("13800000002")
+        val a = launch(CompleteInfoAddActivity::class.java)
+        waitFor { a.binding.rbNoInvitationCode.visibility == View.VISIBLE && a.mJDECompanyList.size == 3 }
+        a.idCardBeforeImageId = upload(a, "front.png")
+        a.idCardAfterImageId = upload(a, "back.png")
+        a.idCardSignImageId = upload(a, "sign.png")
+        a.binding.personInfo.etUserName.setText("李四")
+        a.binding.rbNoInvitationCode.performClick()
+        val ok = a.binding.btnConfirm
+        says(ok, a.getString(R.string.please_input_company_name))
+        a.binding.etNoCodeCompanyName.setText("新康医疗有限公司")
+        says(ok, "请选择公司业务所在省份")
+        a.binding.tvJDECompany.performClick()
+        popup(a).findViewById<RecyclerView>(R.id.recyclerView).tap(2)
+        says(ok, a.getString(R.string.please_input_delivery_address))
+        a.binding.tvAddAddress.performClick()
+        var started = shadowOf(a).nextStartedActivityForResult
+        var d = launch(AddDeliveryAddressActivity::class.java, started.intent)
+        waitFor { d.mJDEProvinceList.size == 3 }
+        says(d.binding.btnSave, "请选择所在地区")
+        d.binding.tvProvinceAndCity.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        d.binding.etDetailAddress.setText("长安街1号")
+        d.binding.btnSave.performClick()
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(d).resultIntent)
+        val row = a.mDeliverAddressAdapter!!.items.single()
+        assertEquals(listOf("北京市", "110100", "长安街1号"), listOf(row.fProvince, row.fCityNum, row.fAddress))
+        says(ok, "请选择授权书")
+        a.binding.rvNoDelivery.tap(0)
+        started = shadowOf(a).nextStartedActivityForResult
+        d = launch(AddDeliveryAddressActivity::class.java, started.intent)
+        assertEquals("北京市 北京市", d.binding.tvProvinceAndCity.text.toString())
+        d.binding.includeTop.tvRight.performClick()
+        assertEquals(-1, shadowOf(d).resultIntent.getIntExtra("TAG", 0))
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(d).resultIntent)
+        idle()
+        assertEquals(0, a.mDeliverAddressAdapter!!.items.size)
+    }
+
+    @Test
+    fun ocrOfIdCardAndLicence() = runBlocking {
+        System.setProperty("cloudseq.ocrUrl", backend.url + "ocr/")
+        fun b64(s: String) = Base64.encodeToString(s.toByteArray(), Base64.NO_WRAP)
+        MeViewModel().run {
+            getOcrIdCard(b64("seed id card front"), "FRONT")
+            getOcrBusinessLicense(b64("seed business license"))
+        }
+        val repo = MeRepository()
+        assertEquals("110105199001011234", repo.getOcrIdCard(b64("seed id card front"), "FRONT").num)
+        assertEquals("20400101", repo.getOcrIdCard(b64("seed id card back"), "BACK").end_date)
+        assertEquals("王五", repo.getOcrBusinessLicense(b64("seed business license")).person)
+        assertFalse(repo.getOcrIdCard(b64("unknown"), "FRONT").success!!)
     }
 }

@@ -1,21 +1,37 @@
 package com.sytenia.cloudseq.home
 
+import android.app.Activity
 import android.view.View
 import android.view.View.MeasureSpec
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.tablayout.CommonTabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.sytenia.cloudseq.AppTest
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.net.bean.AppMenuList
+import com.sytenia.cloudseq.net.bean.NoticeList
+import com.sytenia.cloudseq.ui.comm.PublicBannerWebViewActivity
+import com.sytenia.cloudseq.ui.comm.PublicWebViewActivity
 import com.sytenia.cloudseq.ui.home.HomeActivity
 import com.sytenia.cloudseq.ui.home.HomeDataHelper
 import com.sytenia.cloudseq.ui.home.HomeFragment
+import com.sytenia.cloudseq.ui.home.HomeWarningListActivity
 import com.sytenia.cloudseq.ui.home.MoreServiceActivity
 import com.sytenia.cloudseq.ui.home.modality.ModalitySelectProductLineActivity
 import com.sytenia.cloudseq.ui.home.user.UserManagerMainActivity
+import com.sytenia.cloudseq.ui.me.RelevanceCompanyActivity
+import com.sytenia.cloudseq.ui.me.completeInfo.CompleteInfoScanActivity
+import com.sytenia.cloudseq.ui.message.MessageFragment
+import com.sytenia.comm.utils.SPUtils
+import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -59,6 +75,10 @@ class HomeTest : AppTest() {
 
     private fun RecyclerView.tap(i: Int, id: Int = 0) = row(i).let { if (id == 0) it else it.findViewById(id) }.performClick()
 
+    /** A pull to refresh or load more (autoRefresh/autoLoadMore never finish their animation here). */
+    private fun SmartRefreshLayout.pull(field: String = "mRefreshListener") = SmartRefreshLayout::class.java.getDeclaredField(field)
+        .apply { isAccessible = true }.get(this).let { if (it is OnRefreshListener) it.onRefresh(this) else (it as OnLoadMoreListener).onLoadMore(this) }
+
     private fun toastAfter(action: () -> Unit): String {
         ShadowToast.reset()
         action()
@@ -82,6 +102,72 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun unapprovedCompanyAsksForAnApprovedOneAndSwitches() {
+        signIn("13800000003")
+        val home = launch(HomeActivity::class.java)
+        waitFor { home.window.decorView.findViewById<View>(R.id.rvCompany) != null }
+        val rv = home.window.decorView.list(R.id.rvCompany)
+        assertEquals("只能切换已审核通过的公司", toastAfter { rv.tap(2) })
+        val add = home.window.decorView.findViewById<View>(R.id.btnAddCompany)
+        assertEquals("当前有已驳回的公司申请，请处理后再次提交", toastAfter { add.performClick() })
+        rv.tap(1, R.id.imDelete)
+        waitFor { rv.adapter!!.itemCount == 2 }
+        assertEquals(2, user("13800000003").getJSONArray("userCompanyList").size)
+        assertEquals("当前有未完成审核的公司申请，请处理后再次提交", toastAfter { add.performClick() })
+        rv.tap(0)
+        waitFor { home.fragment() != null }
+        assertEquals("C001", user("13800000003").getString("fCurAppCompanyCode"))
+        assertEquals(listOf("首页", "消息", "我的"), home.tabs())
+    }
+
+    @Test
+    fun myCompaniesSwitchCancelAndBlockAdding() {
+        signIn("13800000003")
+        val screen = launch(RelevanceCompanyActivity::class.java)
+        val rv = screen.findViewById<RecyclerView>(R.id.rvCompany)
+        waitFor { rv.adapter!!.itemCount == 3 }
+        val add = screen.findViewById<View>(R.id.btnAddCompany)
+        assertEquals("当前有已驳回的公司申请，请处理后再次提交", toastAfter { add.performClick() })
+        rv.tap(2, R.id.imDelete)
+        waitFor { rv.adapter!!.itemCount == 2 }
+        assertEquals("当前有未完成审核的公司申请，请处理后再次提交", toastAfter { add.performClick() })
+        assertEquals("只能切换已审核通过的公司", toastAfter { rv.tap(0) })
+        rv.tap(1)
+        assertEquals(HomeActivity::class.java.name, nextScreen().component?.className)
+        assertEquals("C001", user("13800000003").getString("fCurAppCompanyCode"))
+    }
+
+    @Test
+    fun bestSignAgreementShowsOnceAccepted() {
+        backend.seed.getJSONObject("config").getJSONObject("configJson")["bestSignUrl"] = "{url}web/bestsign"
+        val home = home()
+        waitFor { home.window.decorView.findViewById<View>(R.id.btnAgree) != null }
+        home.window.decorView.findViewById<View>(R.id.btnAgree).performClick()
+        assertFalse(SPUtils.get("show_best_sign_tag", true) as Boolean)
+        val again = launch(HomeActivity::class.java)
+        idle()
+        assertNull(again.window.decorView.findViewById<View>(R.id.btnAgree))
+    }
+
+    @Test
+    fun bannerContentIsRewrittenAndOpensItsPage() {
+        backend.seed.getJSONObject("config")["fMidfileurl"] = "{url}cloudseq/"
+        val fragment = home().fragment()!!
+        waitFor { fragment.mBannerList.size == 2 }
+        val html = "<p>新版已上线</p><img src=\"${backend.url}cloudseq/img/b1.png?access_token=${app.accessToken}\">"
+        assertEquals(html, fragment.mBannerList[0].fContent)
+        val banner = fragment.requireView().findViewById<Banner<*, *>>(R.id.banner1)
+        @Suppress("UNCHECKED_CAST") val a = banner.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = a.createViewHolder(banner.viewPager2.getChildAt(0) as RecyclerView, a.getItemViewType(1))
+        a.bindViewHolder(holder, 1)
+        holder.itemView.performClick()
+        val next = nextScreen()
+        assertEquals(PublicBannerWebViewActivity::class.java.name, next.component?.className)
+        assertEquals(1, next.getIntExtra("TYPE", 0))
+        assertEquals(html, next.getStringExtra("URL"))
+    }
+
+    @Test
     fun aServiceOpensThroughTheConsentAndLicenceGates() {
         company(PHONE, "C001")["fConfirmReceiptConsent"] = "0"
         val rv = home().fragment()!!.requireView().list(R.id.rvModality)
@@ -94,6 +180,35 @@ class HomeTest : AppTest() {
         clickWindowOpen()
         (backend.stateOf("home").getJSONArray("warnings")[1] as JSONObject)["fRemainingDays"] = -1
         assertEquals("营业执照/经营许可证已到期，请管理员重新上传", toastAfter { rv.tap(0) })
+    }
+
+    @Test
+    fun warningsRouteByTypeAndCanBeMutedForToday() {
+        val warnings = backend.stateOf("home").getJSONArray("warnings").map { it as JSONObject }
+        val home = home()
+        val view = home.fragment()!!.requireView()
+        waitFor { view.findViewById<TextView>(R.id.tvWarningInfo).text == "预警:您存在3条预警" }
+        view.findViewById<View>(R.id.tvGoPross).performClick()
+        val request = nextScreen()
+        assertEquals(HomeWarningListActivity::class.java.name, request.component?.className)
+        val screen = launch(HomeWarningListActivity::class.java, request)
+        val list = screen.findViewById<RecyclerView>(R.id.rv)
+        for (n in 3 downTo 2) {
+            screen.findViewById<SmartRefreshLayout>(R.id.layoutRefresh).pull()
+            waitFor { list.adapter!!.itemCount == n }
+            assertEquals("设置成功", toastAfter { list.tap(3 - n) })
+        }
+        assertEquals(listOf(0, 1, 0), warnings.map { it.getIntValue("fTodayEnabled") })
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, null)
+        waitFor { view.findViewById<TextView>(R.id.tvWarningInfo).text == "预警:营业执照效期即将到期" }
+        view.findViewById<View>(R.id.tvGoPross).performClick()
+        assertEquals(PublicWebViewActivity::class.java.name, nextScreen().component?.className)
+
+        warnings.forEach { it["fTodayEnabled"] = if (it.getString("fWcNum") == "di01090") 1 else 0 }
+        val other = home().fragment()!!.requireView()
+        waitFor { other.findViewById<TextView>(R.id.tvWarningInfo).text == "预警:身份证效期即将到期" }
+        other.findViewById<View>(R.id.tvGoPross).performClick()
+        assertEquals(CompleteInfoScanActivity::class.java.name, nextScreen().component?.className)
     }
 
     @Test
@@ -125,4 +240,27 @@ class HomeTest : AppTest() {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
+    @Test
+    fun messagesArePagedRefreshedAndOpenTheirPage() {
+        val home = home()
+        (home.findViewById<CommonTabLayout>(R.id.mTabLayout).getChildAt(0) as LinearLayout).getChildAt(1).performClick()
+        waitFor { home.supportFragmentManager.fragments.any { it is MessageFragment && it.isVisible } }
+        val view = home.supportFragmentManager.fragments.first { it is MessageFragment }.requireView()
+        val rv = view.list(R.id.rv)
+        val titles = { (rv.adapter as BaseQuickAdapter<*, *>).items.map { (it as NoticeList).title } }
+        val refresh = view.findViewById<SmartRefreshLayout>(R.id.layoutRefresh)
+        refresh.pull()
+        waitFor { titles().size == 20 }
+        refresh.pull("mLoadMoreListener")
+        waitFor { titles().size == 25 }
+        backend.stateOf("home").getJSONArray("notices").add(JSONObject().fluentPutAll(mapOf("id" to "27",
+            "title" to "新公告", "content" to "<p>新</p>", "createDate" to 1767300000000L, "isdisable" to "1")))
+        refresh.pull()
+        waitFor { titles().size == 20 && titles()[0] == "新公告" }
+        rv.tap(1)
+        val next = nextScreen()
+        assertEquals(PublicBannerWebViewActivity::class.java.name, next.component?.className)
+        assertEquals(1, next.getIntExtra("TYPE", 0))
+        assertEquals("<p>公告内容25</p>", next.getStringExtra("URL"))
+    }
 }

@@ -3,11 +3,16 @@ package com.sytenia.cloudseq.usermanage
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.sytenia.cloudseq.AppTest
 import com.sytenia.cloudseq.R
@@ -22,6 +27,7 @@ import com.sytenia.cloudseq.ui.home.user.UserManagerSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -38,8 +44,19 @@ class UserManageTest : AppTest() {
         (if (child == View.NO_ID) row else row.findViewById(child)).performClick()
     }
     private fun member(id: Int) = backend.stateOf("usermanage").getJSONArray("members").map { it as JSONObject }.first { it.getIntValue("fId") == id }
-    private fun SmartRefreshLayout.pull() = (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener")
-        .apply { isAccessible = true }.get(this) as OnRefreshListener).onRefresh(this)
+    private fun SmartRefreshLayout.listener(f: String) = SmartRefreshLayout::class.java.getDeclaredField(f).apply { isAccessible = true }.get(this)
+    private fun SmartRefreshLayout.pull() = (listener("mRefreshListener") as OnRefreshListener).onRefresh(this)
+    private fun SmartRefreshLayout.more() = (listener("mLoadMoreListener") as OnLoadMoreListener).onLoadMore(this)
+    private fun webOf(v: View): WebView? = v as? WebView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webOf(g.getChildAt(it)) } }
+    /** The screen a row opened returns; the list asks for a refresh (autoRefresh, which never reaches its listener here). */
+    private fun UserManagerMainActivity.returnFrom(req: Intent, done: Activity) {
+        val layout = binding.fresh.refreshLayout
+        assertEquals(RefreshState.None, layout.listener("mViceState"))
+        shadowOf(this).receiveResult(req, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+        assertEquals(RefreshState.Refreshing, layout.listener("mViceState"))
+        layout.pull()
+    }
     private fun expectToast(text: String) = settle { ShadowToast.getTextOfLatestToast() == text }
 
     @Test
@@ -59,7 +76,75 @@ class UserManageTest : AppTest() {
         main.binding.btnInviteNumber.performClick()
         val web = nextScreen()
         assertEquals(PublicWebViewActivity::class.java.name, web.component?.className)
-        assertTrue(web.getStringExtra("URL")!!.startsWith(backend.url + "web/invitecode?access_token="))
+        val url = web.getStringExtra("URL")!!
+        assertTrue(url.startsWith(backend.url + "web/invitecode?access_token="))
+        assertTrue(backend.tokens.containsKey(url.substringAfter("access_token=")))
+        val page = launch(PublicWebViewActivity::class.java, web)
+        settle { shadowOf(webOf(page.window.decorView)).lastLoadedUrl == url }
+    }
+
+    @Test
+    fun searchRefusesAnEmptyKeyAndFindsUsersByName() {
+        signIn()
+        val main = launch(UserManagerMainActivity::class.java)
+        main.binding.msvSearch.performClick()
+        val search = launch(UserManagerSearchActivity::class.java, nextScreen())
+        val et = search.view(R.id.etSearch) as EditText
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        expectToast(app.getString(R.string.please_input_search_content))
+        et.setText("赵")
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle { search.mList.size == 1 }
+        assertEquals("13800000012", search.mList[0].fTelephone)
+        search.binding.fresh.rv.click(0)
+        val next = nextScreen()
+        assertEquals(UserManagerDetailActivity::class.java.name, next.component?.className)
+        assertEquals(12, next.getIntExtra("fUserId", 0))
+    }
+
+    @Test
+    fun theListLoadsMorePagesAndIsRequestedAgainAfterAnApprovalOrEdit() {
+        val um = backend.stateOf("usermanage")
+        for (i in 20 until 40) {
+            um.getJSONArray("people").add(JSON.parseObject("""{"fId":$i,"fName":"用户$i","fTelephone":"138000000$i"}"""))
+            um.getJSONArray("members").add(JSON.parseObject(
+                """{"fId":${200 + i},"fUserId":$i,"fCompanyCode":"C001","fApproveStatus":"20","fEnabled":1,"roleIds":[2]}"""))
+        }
+        signIn()
+        val main = launch(UserManagerMainActivity::class.java)
+        val layout = main.binding.fresh.refreshLayout
+        layout.pull()
+        settle { main.mList.size == 20 }
+        layout.more()
+        settle { main.mList.size == 26 }
+        assertEquals(26, main.mList.map { it.fUserId }.toSet().size)
+        main.binding.fresh.rv.click(main.mList.indexOfFirst { it.fUserId == 11 })
+        val approveReq = nextScreen()
+        val approve = launch(UserManagerApproveActivity::class.java, approveReq)
+        settle { approve.mAllRoleList.size == 3 && approve.mDeliveryAddressList.size == 1 }
+        approve.binding.tvRole.performClick()
+        (approve.view(R.id.rvRole) as RecyclerView).click(1, R.id.llCheck)
+        approve.view(R.id.tvConfirm).performClick()
+        approve.binding.btnApproved.performClick()
+        approve.view(R.id.btnConfirm).performClick()
+        settle { approve.isFinishing }
+        main.returnFrom(approveReq, approve)
+        settle { main.mList.size == 20 && main.mList.first { it.fUserId == 11 }.fApproveStatus == "20" }
+        main.binding.fresh.rv.click(main.mList.indexOfFirst { it.fUserId == 12 })
+        val detailReq = nextScreen()
+        val detail = launch(UserManagerDetailActivity::class.java, detailReq)
+        settle { detail.binding.tvRole.text.toString() == "销售 " }
+        detail.binding.btnEdit.performClick()
+        val editReq = nextScreen()
+        val edit = launch(UserManagerEditActivity::class.java, editReq)
+        settle { edit.mAllRoleList.size == 3 }
+        edit.binding.personInfo.rbDisable.performClick()
+        edit.binding.btnSave.performClick()
+        settle { edit.isFinishing }
+        shadowOf(detail).receiveResult(editReq, shadowOf(edit).resultCode, null)
+        settle { detail.isFinishing }
+        main.returnFrom(detailReq, detail)
+        settle { main.mList.firstOrNull { it.fUserId == 12 }?.fEnabled == 0 }
     }
 
     @Test

@@ -2,11 +2,17 @@ package com.sytenia.cloudseq.web
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -31,9 +37,13 @@ import com.sytenia.comm.utils.FileUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
+import kotlin.concurrent.thread
 
 class WebTest : AppTest() {
 
@@ -42,6 +52,30 @@ class WebTest : AppTest() {
 
     private fun page(url: String = backend.url + "web/help") = launch(PublicWebViewActivity::class.java,
         Intent(app, PublicWebViewActivity::class.java).putExtra("URL", url).putExtra("TITLE", "Help"))
+
+    private val crashes = ArrayList<Throwable>()
+
+    /** Bugly's crash handler ends the JVM on an exception in another thread: here it fails the test instead.
+     *  FileProvider keeps the folders of the first test that used it in a static cache: each test starts without. */
+    @Before
+    fun isolate() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(System.out); crashes.add(e) }
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
+    /** The page's `android` object, its methods called as a page calls them: on the WebView's JS thread. */
+    private fun js(a: android.app.Activity, call: AndroidInterface.() -> Unit) {
+        val bridge = shadowOf(webOf(a.window.decorView)!!).getJavascriptInterface("android") as AndroidInterface
+        thread(name = "JavaBridge") { bridge.call() }.join()
+        idle()
+        crashes.firstOrNull()?.let { throw it }
+    }
+
+    private fun opened(next: Intent = nextScreen()): String {
+        assertEquals(Intent.ACTION_VIEW, next.action)
+        assertEquals("com.sytenia.cloudseq.fileProvider", next.data!!.authority)
+        return app.contentResolver.openInputStream(next.data!!)!!.reader().readText()
+    }
 
     /** A scan: the text zxing decodes from a QR code image made here. */
     private fun scan(text: String): Result {
@@ -57,6 +91,25 @@ class WebTest : AppTest() {
         val web = webOf(a.window.decorView)!!
         assertEquals(backend.url + "web/help", shadowOf(web).lastLoadedUrl)
         assertTrue(web.settings.userAgentString.contains("sytenia_cloudseq/Android/"))
+        val picked = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2)) }
+        val chosen = ArrayList<Array<Uri>?>()
+        for (pick in listOf(true, false)) {
+            web.webChromeClient!!.onShowFileChooser(web, { chosen.add(it) }, null)
+            idle()
+            if (!pick) a.window.decorView.findViewById<View>(R.id.tv_cancel).performClick()
+            else a.window.decorView.findViewById<RecyclerView>(R.id.recyclerView).run {
+                waitFor { adapter!!.itemCount > 0 }
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 800)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores taps < 600 ms after start
+                findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+                SelectorProviders.getInstance().selectorConfig.onResultCallListener
+                    .onResult(arrayListOf(LocalMedia().apply { path = picked.path; realPath = picked.path }))
+            }
+            idle()
+        }
+        assertEquals(listOf(Uri.fromFile(picked)), chosen[0]!!.toList())
+        assertEquals(null, chosen[1])
         a.findViewById<View>(R.id.mBtnBack).performClick()
         assertTrue(a.isFinishing)
 
@@ -67,6 +120,100 @@ class WebTest : AppTest() {
         assertTrue(shadowOf(webOf(n.window.decorView)!!).getJavascriptInterface("android") is AndroidInterface)
         n.findViewById<View>(R.id.mSubmit).performClick()
         assertTrue(n.isFinishing)
+    }
+
+    @Test
+    fun bridgeMethods() {
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        val a = page()
+        var lang = ""
+        var version = ""
+        js(a) { telephone("10086") }
+        assertEquals("tel:10086", nextScreen().data.toString())
+        js(a) { lang = localLanguage(); version = getAppVersion() }
+        assertEquals("zh_CN", lang)
+        assertEquals(app.packageManager.getPackageInfo(app.packageName, 0).versionName, version)
+        js(a) { showOrHideToolBar(false) }
+        assertEquals(View.GONE, a.findViewById<View>(R.id.llTop).visibility)
+        js(a) { showOrHideToolBar(true) }
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.llTop).visibility)
+        js(a) { startScanQRCode() }
+        val scanner = launch(CommQRCodeActivity::class.java, nextScreen())
+        scanner.onMyScanResultCallback(scan("SN-0002"))
+        assertEquals("SN-0002", nextScreen().getStringExtra("zxing_scan_result"))
+        shadowOf(app).clearNextStartedActivities() // the scanner's camera permission request
+        js(a) { openBrowser("https://example.org/") }
+        assertEquals("https://example.org/", nextScreen().data.toString())
+        js(a) { downloadFileWithFullUrl("{\"fileUrl\":\"${backend.url}files/manual.pdf\",\"fileName\":\"manual.pdf\"}") }
+        nextScreen().let {
+            assertEquals(0, it.getIntExtra("TYPE", -1))
+            assertEquals("manual.pdf", (it.getSerializableExtra("FileWebInfo") as FileWebInfo).fileName)
+        }
+        js(a) { downloadFileWithCommonParams("{\"fileUrl\":\"${backend.url}secure/price.txt\",\"token\":\"t\"}") }
+        assertEquals("t", nextScreen().let { assertEquals(2, it.getIntExtra("TYPE", -1)); it.getSerializableExtra("FileWebInfo") as FileWebInfo }.token)
+        js(a) { orderDownloadSalAckPdf("{\"billnum\":\"SO1\"}") }
+        nextScreen().let { assertEquals(1, it.getIntExtra("TYPE", -1)); assertEquals("{\"billnum\":\"SO1\"}", it.getStringExtra("JsonParams")) }
+        js(a) { batchDownloadSalAckPdf("{\"billnum\":\"SO2\"}") }
+        assertEquals("{\"billnum\":\"SO2\"}", nextScreen().getStringExtra("JsonParams"))
+        js(a) { newDeclareCode("") }
+        assertEquals("申报单号不能为空", toast())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        js(a) { newDeclareCode("SD001") }
+        nextScreen().let {
+            assertEquals(SaleDeclareCreateActivity::class.java.name, it.component!!.className)
+            assertEquals("SD001", it.getStringExtra("fBillnum"))
+        }
+        val data = Base64.encodeToString("picture".toByteArray(), Base64.NO_WRAP)
+        js(a) { saveBase64ToFile("{\"fileName\":\"../out.png\",\"fileData\":\"$data\"}") }
+        js(a) { saveBase64ToFile("{\"fileName\":\"in.png\",\"fileData\":\"$data\"}") }
+        assertEquals("picture", opened())
+        assertFalse(File(File(FileUtils.externalCacheDir).parentFile, "out.png").exists())
+
+        val events = ArrayList<String?>()
+        EventLiveBusUtils.observeForever(a, "SIGNINVALID_ERROR", String::class.java,
+            object : EventLiveBusUtils.MyObserver<String>() { override fun onChanged(t: String?) { events.add(t) } })
+        js(a) { closeWebView(1) }
+        assertTrue(a.isFinishing && events.isEmpty())
+        js(a) { closeWebView(1030101) }
+        assertEquals(1, events.size)
+        assertTrue(crashes.isEmpty())
+    }
+
+    private fun download(type: Int, extra: Intent.() -> Unit) = launch(FileDownLoadActivity::class.java,
+        Intent(app, FileDownLoadActivity::class.java).putExtra("TYPE", type).apply(extra))
+
+    private fun info(url: String, name: String, token: String? = null) = FileWebInfo().apply {
+        fileUrl = backend.url + url; fileName = name; this.token = token
+    }
+
+    @Test
+    fun downloadEachType() {
+        signIn()
+        val token = MyApplication.instance.accessToken
+        val cases = listOf<Triple<Int, Intent.() -> Unit, String>>(
+            Triple(0, { putExtra("FileWebInfo", info("files/manual.pdf", "manual.pdf")) }, "%PDF-1.4\n% user manual\n%%EOF\n"),
+            Triple(2, { putExtra("FileWebInfo", info("secure/price.txt", "price.txt", token)) }, "price list 2026\n"),
+            Triple(1, { putExtra("JsonParams", "{\"billnum\":\"SO1\",\"pcpNum\":\"P1\",\"fileName\":\"SO1.pdf\"}") },
+                "%PDF-1.4\n% sales acknowledgement SO1 P1\n%%EOF\n"),
+            Triple(1, { putExtra("JsonParams", "{\"isFromOffline\":\"1\",\"fileId\":\"F002\",\"fileName\":\"offline.txt\"}") },
+                "price list 2026\n"))
+        for ((type, extra, content) in cases) {
+            val a = download(type, extra)
+            assertEquals(content, opened())
+            assertTrue(a.isFinishing)
+        }
+
+        val failures = listOf<Pair<Int, Intent.() -> Unit>>(
+            0 to { putExtra("FileWebInfo", info("files/none.pdf", "none.pdf")) },
+            2 to { putExtra("FileWebInfo", info("secure/none.pdf", "none.pdf", token)) },
+            1 to { putExtra("JsonParams", "{\"isFromOffline\":\"1\",\"fileId\":\"F404\",\"fileName\":\"x.txt\"}") })
+        for ((type, extra) in failures) {
+            ShadowToast.reset()
+            val a = download(type, extra)
+            assertTrue(toast().contains("404"))
+            assertFalse(a.isFinishing)
+        }
     }
 
     @Test

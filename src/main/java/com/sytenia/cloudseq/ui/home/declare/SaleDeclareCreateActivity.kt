@@ -152,6 +152,7 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
                     mSalesmanArray.clear()
                     mSalesmanList.clear()
                     binding.tvSalesmanName.text = ""
+                    mOpsFollower = null
                     binding.tvOpsFollowerName.text = ""
                     // The salesman choices depend on the hospital, so they are fetched again for
                     // the new hospitalNum. The arrays were cleared first so the pickers offer

@@ -91,6 +91,7 @@ class BatchGoodsTypeListActivity : MyBatchOrderBaseActivity<ActivityBatchOperate
             val mBundle = Bundle()
             // The fragment reads its category back from this same "pdtCategoryTree" key.
             mBundle.putSerializable("pdtCategoryTree", pdtCategoryTree)
+            mBundle.putString("PdtCategoryTreeName", pdtCategoryTree.name)
             val fragment = BatchGoodsTypeListFragment()
             fragment.arguments = mBundle
             mFragments.add(fragment)

@@ -12,7 +12,6 @@ import com.sytenia.cloudseq.net.request.AddSurgeryTemplateDetailsByOtherStReques
 import com.sytenia.cloudseq.net.request.Page
 import com.sytenia.cloudseq.ui.base.MyAddTemplateBaseActivity
 import com.sytenia.cloudseq.ui.base.MyApplication
-import com.sytenia.cloudseq.ui.home.modality.ModalityTempData
 import com.sytenia.cloudseq.ui.home.tempplateManager.TemplateManagerTempData
 import com.sytenia.cloudseq.viewmodel.ModalityModel
 import com.sytenia.comm.extensions.showToast
@@ -67,7 +66,7 @@ class AddTemplateByTemplateSearchActivity :
         }
 
         mAdapter?.setOnItemClickListener { adapter, _, position ->
-            ModalityTempData.selectOperateTemplate = adapter.getItem(position)
+            TemplateManagerTempData.selectOperateTemplate = adapter.getItem(position)
             startActivity(Intent(this, AddTemplateByTemplateDetailActivity::class.java))
         }
 
