@@ -15,7 +15,10 @@ class BackendStandIn : AutoCloseable {
     /** A refused request: resultCode and message as the app's ApiResponse reads them. */
     class Refused(val code: Int, msg: String) : Exception(msg)
 
-    class Call(val path: String, val body: JSONObject, val headers: Map<String, String>, val raw: ByteArray)
+    class Call(val path: String, val body: JSONObject, val headers: Map<String, String>, val raw: ByteArray) {
+        /** headers sent with a file answer (e.g. Content-Disposition) */
+        val reply = HashMap<String, String>()
+    }
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val routes = HashMap<String, (Call) -> Any?>()
@@ -98,8 +101,10 @@ class BackendStandIn : AutoCloseable {
             return
         }
         try {
-            val data = handler(Call(path, body, headers, raw))
+            val call = Call(path, body, headers, raw)
+            val data = handler(call)
             if (data is ByteArray) {
+                call.reply.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
                 ex.sendResponseHeaders(200, data.size.toLong())
                 ex.responseBody.use { it.write(data) }
                 return

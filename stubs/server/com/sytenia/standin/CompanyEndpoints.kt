@@ -122,6 +122,7 @@ fun BackendStandIn.companyEndpoints() {
     route("user/poi/downloadOpProxyPdfForNoInviteCode") { call ->
         signedIn(call)
         val b = call.body
+        call.reply["Content-Disposition"] = "attachment;filename=" + java.net.URLEncoder.encode("授权委托书.pdf", "utf-8")
         ("%PDF-1.4\n% 经营业务授权委托书\n% ${b.getString("fApplyCompanyName")} ${b.getString("fProviceDistrictName")}\n" +
             "% ${b.getString("fName")} ${b.getString("fTelephone")}\n%%EOF\n").toByteArray()
     }

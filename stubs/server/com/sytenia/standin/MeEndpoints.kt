@@ -72,6 +72,7 @@ fun BackendStandIn.meEndpoints() {
     }
     route("user/poi/downloadOpProxyPdf") { call ->
         val user = signedIn(call)
+        call.reply["Content-Disposition"] = "attachment;filename=" + java.net.URLEncoder.encode("授权委托书.pdf", "utf-8")
         pdf("Authorisation letter: ${user.getString("fTelephone")} for company ${user.getString("fCurAppCompanyCode")}")
     }
 }

@@ -11,6 +11,12 @@ import com.sytenia.cloudseq.viewmodel.SplashModel
 import com.sytenia.comm.idleUntil
 import com.sytenia.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
+import androidx.activity.ComponentActivity
+import androidx.core.content.FileProvider
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import com.sytenia.comm.utils.ActivityStackManager
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +44,16 @@ abstract class AppTest {
         backend.reset()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_PHONE_STATE)
+        // The crash reporter ends the JVM on a background thread's exception; FileProvider keeps roots of an earlier test.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(System.out) }
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
+
+    /** Screens left by a test would answer the next test's bus events. */
+    @After
+    fun closeScreens() = ActivityStackManager.getActivityStack().apply {
+        forEach { ((it as ComponentActivity).lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED }
+    }.clear()
 
     /** The start's first step (SplashActivity): the config, which names every other address. */
     fun fetchConfig() = runBlocking { MyApplication.instance.setConfig(SplashModel().userAuthConfig().data) }

@@ -5,9 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -20,9 +17,7 @@ import com.sytenia.cloudseq.ui.home.*
 import com.sytenia.cloudseq.ui.home.batchOrder.*
 import com.sytenia.cloudseq.ui.home.batchOrder.goods.*
 import com.sytenia.cloudseq.viewmodel.BatchOrderModel
-import com.sytenia.comm.utils.ActivityStackManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,12 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 class BatchOrderTest : AppTest() {
-
-    /** Screens left by a test would answer the next one's cart events (the event bus is static). */
-    @After
-    fun closeScreens() = ActivityStackManager.getActivityStack().apply {
-        forEach { ((it as ComponentActivity).lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED }
-    }.clear()
 
     private fun Activity.list(id: Int) = findViewById<RecyclerView>(id)
 

@@ -38,6 +38,12 @@ class CompanyInfoTest : AppTest() {
         a.completeInfoModel.uploadSingleFile(f.path).data!!.first().gid!!
     }
 
+    private fun photos(a: CompleteInfoAddActivity) {
+        a.idCardBeforeImageId = upload(a, "front.png")
+        a.idCardAfterImageId = upload(a, "back.png")
+        a.idCardSignImageId = upload(a, "sign.png")
+    }
+
     private fun image(name: String) = arrayListOf(ImageItem().apply {
         oPath = File(app.cacheDir, name).apply { writeBytes(name.toByteArray()) }.path
     })
@@ -66,9 +72,7 @@ class CompanyInfoTest : AppTest() {
         signIn("13800000002")
         val a = launch(CompleteInfoAddActivity::class.java)
         waitFor { a.binding.rbNoInvitationCode.visibility == View.VISIBLE }
-        a.idCardBeforeImageId = upload(a, "front.png")
-        a.idCardAfterImageId = upload(a, "back.png")
-        a.idCardSignImageId = upload(a, "sign.png")
+        photos(a)
         a.binding.personInfo.etUserName.setText("李四")
         a.binding.etInvitationCode.setText("C003INVITE0000000000000000000003")
         waitFor { a.binding.tvHaveCodeCompanyName.text.toString() == "第三医疗器械有限公司" }
@@ -112,8 +116,7 @@ class CompanyInfoTest : AppTest() {
         waitFor { s.binding.btnEdit.visibility == View.VISIBLE }
         s.binding.btnEdit.performClick()
         val e = launch(CompleteInfoEditActivity::class.java, nextScreen())
-        runCatching { waitFor { e.allDeliveryAddressList.size == 1 } }.onFailure { throw AssertionError("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " sel=" + e.mDeliveryAddressList.size + " code=" + com.sytenia.cloudseq.ui.me.completeInfo.CompleteInfoDataHelper.userManagerDetail?.userCompanyRespVo?.fCompanyCode) }
-        assertEquals(1, e.mDeliveryAddressList.size)
+        waitFor { e.allDeliveryAddressList.size == 1 && e.mDeliveryAddressList.size == 1 }
         e.binding.personInfo.etUserName.setText("张三")
         says(e.binding.btnConfirm, e.getString(R.string.valid_until))
         e.binding.personInfo.tbLongTime.performClick()
@@ -150,9 +153,7 @@ class CompanyInfoTest : AppTest() {
         waitFor { a.binding.rbNoInvitationCode.visibility == View.VISIBLE }
         val ok = a.binding.btnConfirm
         says(ok, a.getString(R.string.no_front_id_card_photo_was_uploaded))
-        a.idCardBeforeImageId = upload(a, "front.png")
-        a.idCardAfterImageId = upload(a, "back.png")
-        a.idCardSignImageId = upload(a, "sign.png")
+        photos(a)
         says(ok, a.getString(R.string.please_input_user_name))
         a.binding.personInfo.etUserName.setText("李四")
         a.binding.personInfo.rbNoLongTime.performClick()
@@ -173,9 +174,7 @@ class CompanyInfoTest : AppTest() {
         signIn("13800000002")
         val a = launch(CompleteInfoAddActivity::class.java)
         waitFor { a.binding.rbNoInvitationCode.visibility == View.VISIBLE && a.mJDECompanyList.size == 3 }
-        a.idCardBeforeImageId = upload(a, "front.png")
-        a.idCardAfterImageId = upload(a, "back.png")
-        a.idCardSignImageId = upload(a, "sign.png")
+        photos(a)
         a.binding.personInfo.etUserName.setText("李四")
         a.binding.rbNoInvitationCode.performClick()
         val ok = a.binding.btnConfirm

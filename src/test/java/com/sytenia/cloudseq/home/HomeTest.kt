@@ -26,6 +26,8 @@ import com.sytenia.cloudseq.ui.home.MoreServiceActivity
 import com.sytenia.cloudseq.ui.home.modality.ModalitySelectProductLineActivity
 import com.sytenia.cloudseq.ui.home.user.UserManagerMainActivity
 import com.sytenia.cloudseq.ui.me.RelevanceCompanyActivity
+import com.sytenia.cloudseq.ui.me.completeInfo.AddNewCompanyActivity
+import com.sytenia.cloudseq.ui.me.completeInfo.CompleteInfoAddActivity
 import com.sytenia.cloudseq.ui.me.completeInfo.CompleteInfoScanActivity
 import com.sytenia.cloudseq.ui.message.MessageFragment
 import com.sytenia.comm.utils.SPUtils
@@ -138,6 +140,22 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun addingACompanyOpensTheFormTheStatusesCallFor() {
+        user("13800000002").getJSONArray("userCompanyList").clear()
+        signIn("13800000002")
+        val home = launch(HomeActivity::class.java)
+        waitFor { home.window.decorView.findViewById<View>(R.id.btnAddCompany) != null }
+        home.window.decorView.findViewById<View>(R.id.btnAddCompany).performClick()
+        assertEquals(CompleteInfoAddActivity::class.java.name, nextScreen().component?.className)
+        company(PHONE, "C002")["fApproveStatus"] = "20"
+        signIn()
+        val screen = launch(RelevanceCompanyActivity::class.java)
+        waitFor { screen.findViewById<RecyclerView>(R.id.rvCompany).adapter!!.itemCount == 2 }
+        screen.findViewById<View>(R.id.btnAddCompany).performClick()
+        assertEquals(AddNewCompanyActivity::class.java.name, nextScreen().component?.className)
+    }
+
+    @Test
     fun bestSignAgreementShowsOnceAccepted() {
         backend.seed.getJSONObject("config").getJSONObject("configJson")["bestSignUrl"] = "{url}web/bestsign"
         val home = home()
@@ -193,21 +211,21 @@ class HomeTest : AppTest() {
         assertEquals(HomeWarningListActivity::class.java.name, request.component?.className)
         val screen = launch(HomeWarningListActivity::class.java, request)
         val list = screen.findViewById<RecyclerView>(R.id.rv)
+        screen.findViewById<SmartRefreshLayout>(R.id.layoutRefresh).pull()
+        waitFor { list.adapter!!.itemCount == 3 }
+        list.tap(1, R.id.btn)
+        assertEquals(PublicWebViewActivity::class.java.name, nextScreen().component?.className)
+        list.tap(2, R.id.btn)
+        assertEquals(CompleteInfoScanActivity::class.java.name, nextScreen().component?.className)
         for (n in 3 downTo 2) {
             screen.findViewById<SmartRefreshLayout>(R.id.layoutRefresh).pull()
             waitFor { list.adapter!!.itemCount == n }
-            assertEquals("设置成功", toastAfter { list.tap(3 - n) })
+            assertEquals("设置成功", toastAfter { list.tap(0) })
         }
-        assertEquals(listOf(0, 1, 0), warnings.map { it.getIntValue("fTodayEnabled") })
+        assertEquals(listOf(0, 0, 1), warnings.map { it.getIntValue("fTodayEnabled") })
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, null)
-        waitFor { view.findViewById<TextView>(R.id.tvWarningInfo).text == "预警:营业执照效期即将到期" }
+        waitFor { view.findViewById<TextView>(R.id.tvWarningInfo).text == "预警:身份证效期即将到期" }
         view.findViewById<View>(R.id.tvGoPross).performClick()
-        assertEquals(PublicWebViewActivity::class.java.name, nextScreen().component?.className)
-
-        warnings.forEach { it["fTodayEnabled"] = if (it.getString("fWcNum") == "di01090") 1 else 0 }
-        val other = home().fragment()!!.requireView()
-        waitFor { other.findViewById<TextView>(R.id.tvWarningInfo).text == "预警:身份证效期即将到期" }
-        other.findViewById<View>(R.id.tvGoPross).performClick()
         assertEquals(CompleteInfoScanActivity::class.java.name, nextScreen().component?.className)
     }
 

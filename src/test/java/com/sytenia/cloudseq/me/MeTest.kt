@@ -28,11 +28,51 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import android.webkit.WebView
 import com.sytenia.cloudseq.ui.comm.PublicWebViewActivity
+import com.sytenia.cloudseq.ui.me.addressManager.BailmentListActivity
+import android.view.View.MeasureSpec.EXACTLY
+import android.view.View.MeasureSpec.makeMeasureSpec
+import android.view.ViewGroup
+import com.daimajia.numberprogressbar.NumberProgressBar
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
 
 class MeTest : AppTest() {
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun RecyclerView.tap(pos: Int) {
+        measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(2000, EXACTLY))
+        layout(0, 0, 1080, 2000)
+        findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    }
+
+    /** A row of the popup on top. */
+    private fun Activity.popupTap(pos: Int) = findViewById<ViewGroup>(android.R.id.content)
+        .let { it.getChildAt(it.childCount - 1) }.findViewById<RecyclerView>(R.id.recyclerView).tap(pos)
+
+    /** 授权书 -> 上传授权书 -> 相册, and the gallery picks [f] (its result listener, as the picker screen calls it). */
+    private fun Activity.uploadLetter(f: File) {
+        click(R.id.llBaiment)
+        popupTap(0)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000) // its 600 ms tap guard
+        popupTap(0)
+        assertTrue(nextScreen().component!!.className.endsWith("PictureSelectorSupporterActivity"))
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { path = f.path; realPath = f.path }))
+    }
+
+    /** The file the app handed to a viewer through its FileProvider. */
+    private fun opened(): String {
+        val next = nextScreen()
+        assertEquals("com.sytenia.cloudseq.fileProvider", next.data!!.authority)
+        return app.contentResolver.openInputStream(next.data!!)!!.reader(Charsets.ISO_8859_1).readText()
+    }
+
     private fun addresses() = backend.stateOf("me").getJSONArray("addresses").map { it as JSONObject }
 
     @Test
@@ -85,7 +125,10 @@ class MeTest : AppTest() {
         assertEquals("最新版本3.15", newer.text(R.id.tvNewestVersion))
         newer.click(R.id.tvUpdateVersion)
         assertEquals("下载失败", toast())
+        // downloaded whole, then refused by the signature check: deleted, no installer started
+        assertEquals(100, ShadowDialog.getLatestDialog().findViewById<NumberProgressBar>(R.id.number_progress_bar).progress)
         assertFalse(File(app.externalCacheDir, "cloud_seq.apk").exists())
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
@@ -150,5 +193,28 @@ class MeTest : AppTest() {
         assertEquals("en", web.resources.configuration.locales[0].language)
         val ua = allViews(web.window.decorView).filterIsInstance<WebView>().first().settings.userAgentString
         assertTrue(ua, ua.endsWith("sytenia_cloudseq/Android/3.14/zh_CN"))
+    }
+
+    @Test
+    fun aLetterIsUploadedListedAndOpenedAndTheAttachmentDownloaded() {
+        signIn()
+        val a = launch(DeliveryAddressManagerActivity::class.java)
+        waitFor { a.text(R.id.tvFileName) == "授权书2023.png" }
+        a.uploadLetter(File(app.cacheDir, "gone.png"))
+        assertTrue(toast(), toast().contains("gone.png"))
+        a.uploadLetter(File(app.cacheDir, "letter.png").apply { writeText("letter image") })
+        waitFor { a.text(R.id.tvFileName) == "letter.png" }
+        a.click(R.id.llBaiment)
+        a.popupTap(1)
+        val h = launch(BailmentListActivity::class.java, nextScreen())
+        h.findViewById<SmartRefreshLayout>(R.id.layoutRefresh).let { l -> // a pull (autoRefresh never reaches it here)
+            (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(l) as OnRefreshListener).onRefresh(l)
+        }
+        waitFor { h.mList.size == 2 }
+        h.findViewById<RecyclerView>(R.id.rv).tap(0)
+        assertEquals("letter image", opened())
+        a.click(R.id.llBaiment)
+        a.popupTap(2)
+        assertTrue(opened().startsWith("%PDF-1.4"))
     }
 }

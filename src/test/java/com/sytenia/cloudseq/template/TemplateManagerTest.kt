@@ -34,20 +34,15 @@ class TemplateManagerTest : AppTest() {
     private fun toastIs(text: String) = waitEq(text) { ShadowToast.getTextOfLatestToast() }.also { ShadowToast.reset() }
     private fun RecyclerView.items() = (adapter as BaseQuickAdapter<*, *>).items
     private fun RecyclerView.names() = items().map { (it as OperateTemplate).fStName }
-    private fun RecyclerView.row(i: Int): View {
-        settle { ((adapter as? BaseQuickAdapter<*, *>)?.items?.size ?: adapter!!.itemCount) > i }
-        measure(0, 0); layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(i)!!.itemView
-    }
+    private fun RecyclerView.row(i: Int): View = settle { ((adapter as? BaseQuickAdapter<*, *>)?.items?.size ?: adapter!!.itemCount) > i }
+        .run { measure(exactly(1080), exactly(4000)); layout(0, 0, 1080, 4000); findViewHolderForAdapterPosition(i)!!.itemView }
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
     private fun RecyclerView.tap(i: Int, id: Int) = row(i).findViewById<View>(id).performClick()
-    /** A user's pull (autoRefresh never reaches the listener under Robolectric). */
+    // a user's pull: autoRefresh never reaches the listener under Robolectric
     private fun RecyclerView.pull() = apply { (parent as SmartRefreshLayout).let { l ->
         (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(l) as OnRefreshListener).onRefresh(l) } }
-    private fun FragmentActivity.pages(): List<RecyclerView> {
-        val p = { supportFragmentManager.fragments.filterIsInstance<MyBaseFragment<*>>().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rv) } }
-        settle { p().size == 2 }
-        return p()
-    }
+    private fun FragmentActivity.pages() = { supportFragmentManager.fragments.filterIsInstance<MyBaseFragment<*>>().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rv) } }
+        .let { p -> settle { p().size == 2 }; p() }
     private fun Activity.click(id: Int) = window.decorView.findViewById<View>(id).performClick()
     private fun Activity.gone(id: Int) = findViewById<View>(id).visibility == View.GONE
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -55,12 +54,10 @@ class WebTest : AppTest() {
 
     private val crashes = ArrayList<Throwable>()
 
-    /** Bugly's crash handler ends the JVM on an exception in another thread: here it fails the test instead.
-     *  FileProvider keeps the folders of the first test that used it in a static cache: each test starts without. */
+    /** An exception in another thread fails the test. */
     @Before
     fun isolate() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(System.out); crashes.add(e) }
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     /** The page's `android` object, its methods called as a page calls them: on the WebView's JS thread. */

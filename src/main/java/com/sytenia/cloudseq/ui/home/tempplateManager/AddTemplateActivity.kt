@@ -366,6 +366,7 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
         }) {
             onSuccess = {
                 mProductLine = basicProductLine
+                TemplateManagerTempData.selectProductLine = basicProductLine
                 binding.tvProductLine.text = basicProductLine.productLineName
                 mProductAndInstrumentList.clear()
                 setProductDetailData()

@@ -70,6 +70,7 @@ class GoodsTypeListActivity : MyBaseActivity<ActivityOperateTypeListBinding>(){
             val bundle = Bundle().apply {
                 // Each fragment gets its own category node under the key "pdtCategoryTree".
                 putSerializable("pdtCategoryTree", it as Serializable?)
+                putString("PdtCategoryTreeName", it.name)
             }
             mFragments.add(GoodsTypeListFragment().apply {
                 arguments = bundle
