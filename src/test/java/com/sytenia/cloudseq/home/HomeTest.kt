@@ -267,7 +267,6 @@ class HomeTest : AppTest() {
         val rv = view.list(R.id.rv)
         val titles = { (rv.adapter as BaseQuickAdapter<*, *>).items.map { (it as NoticeList).title } }
         val refresh = view.findViewById<SmartRefreshLayout>(R.id.layoutRefresh)
-        refresh.pull()
         waitFor { titles().size == 20 }
         refresh.pull("mLoadMoreListener")
         waitFor { titles().size == 25 }

@@ -174,7 +174,7 @@ class TemplateManagerTest : AppTest() {
         launch(AddTemplateByTemplateDetailActivity::class.java).apply { settle { list(R.id.recyclerView).adapter!!.itemCount == 2 } }.click(R.id.btnAddTemplate)
         waitEq(mapOf("P200" to 1, "P100" to 4, "I200" to 1, "P300" to 4, "I100" to 2)) { qty(4) }
 
-        val rv = launch(AddTemplateByTemplateSearchActivity::class.java).apply { search("腰椎") }.list(R.id.rv).pull()
+        val rv = launch(AddTemplateByTemplateSearchActivity::class.java).apply { search("腰椎") }.list(R.id.rv)
         waitEq(listOf("我的腰椎")) { rv.names() }
         rv.row(0).performClick()
         assertEquals("我的腰椎", Temp.selectOperateTemplate?.fStName)

@@ -12,6 +12,9 @@ import com.sytenia.comm.utils.AppUtils
 import com.sytenia.comm.utils.JsonUtils
 import com.sytenia.comm.utils.SPUtils
 import com.sytenia.comm.utils.UiUtils
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
 import org.jaaksi.pickerview.dialog.IPickerDialog
 import org.jaaksi.pickerview.picker.BasePicker
@@ -73,6 +76,9 @@ class MyApplication : BaseApp() {
         CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", true, strategy)
 
         initPickerView()
+        // 列表的下拉刷新头和上拉加载尾
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 
 
