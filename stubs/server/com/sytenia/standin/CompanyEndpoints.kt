@@ -94,20 +94,6 @@ fun BackendStandIn.companyEndpoints() {
     }
     route("user/userCompany/submit") { call -> applyToCompany(call, true) }
     route("user/userCompany/addAssociation") { call -> applyToCompany(call, false) }
-    route("user/user/getUserDetail") { call ->
-        signedIn(call)
-        val user = users.map { it as JSONObject }.firstOrNull { it.getIntValue("fId") == call.body.getIntValue("fUserId") }
-            ?: refuse("用户不存在")
-        val code = call.body.getString("fCompanyCode")
-        val uc = user.getJSONArray("userCompanyList").map { it as JSONObject }.firstOrNull { it.getString("fCompanyCode") == code }
-        JSONObject().apply {
-            put("userRespVo", publicUser(user))
-            put("userCompanyRespVo", uc)
-            put("userCompanyRoleList", uc?.getJSONArray("roleList"))
-            put("userCompanyAddressList", JSONArray(company().getJSONArray("addresses")
-                .filter { (it as JSONObject).getString("fCompanyCode") == code }))
-        }
-    }
     route("user/userCompany/selfUpdateInfo") { call ->
         val user = signedIn(call)
         personalData(user, call.body)

@@ -95,7 +95,8 @@ fun BackendStandIn.userManageEndpoints() {
         val p = person(userId)
         if (p == null || (m == null && own == null)) refuse("用户不存在")
         val addresses = stateOf("company").getJSONArray("addresses").map { it as JSONObject }
-            .filter { it.getString("fCompanyCode") == company && (m?.get("addressIds") == null || it.getInteger("fId") in m.getJSONArray("addressIds")) }
+            .filter { a -> a.getString("fCompanyCode") == company && (own?.getJSONArray("addressIds") ?: m?.getJSONArray("addressIds"))
+                .let { ids -> ids == null || a.getInteger("fId") in ids } }
         JSONObject().apply {
             put("userRespVo", JSONObject(p).apply { if (m?.containsKey("fAgtUserNum") == true) put("fAgtUserNum", m["fAgtUserNum"]) })
             put("userCompanyRespVo", (if (m != null) memberJson(m) else JSONObject()).apply { own?.let { putAll(it) }; put("fUserId", userId) })

@@ -8,6 +8,8 @@ import org.robolectric.RuntimeEnvironment
 import com.sytenia.cloudseq.ui.base.MyApplication
 import com.sytenia.cloudseq.viewmodel.LoginModel
 import com.sytenia.cloudseq.viewmodel.SplashModel
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.sytenia.comm.idleUntil
 import com.sytenia.standin.BackendStandIn
 import kotlinx.coroutines.runBlocking
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** Base of the app's tests: the app as the manifest starts it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +80,17 @@ abstract class AppTest {
     fun idle() = ShadowLooper.idleMainLooper()
 
     fun waitFor(done: () -> Boolean) = idleUntil(done)
+
+    /** Runs the looper, its clock moving on, until [layout] has no refresh asked for or running. */
+    fun refreshed(layout: SmartRefreshLayout) = SmartRefreshLayout::class.java.getDeclaredField("mViceState").apply { isAccessible = true }
+        .let { vice -> idleUntil { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); layout.state == RefreshState.None && vice.get(layout) == RefreshState.None } }
+
+    /** A user's pull on [layout] once it is still (a refresh the screen started has run); returns when its refresh has finished. */
+    fun pullDown(layout: SmartRefreshLayout) {
+        refreshed(layout)
+        check(layout.autoRefresh())
+        refreshed(layout)
+    }
 
     /** The text of the last toast, after running the looper until one shows. */
     fun toast(): String {

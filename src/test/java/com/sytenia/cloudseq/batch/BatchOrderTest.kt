@@ -8,8 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.sytenia.cloudseq.AppTest
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.net.request.BatchOrderAddCartItemRequest
@@ -55,10 +53,7 @@ class BatchOrderTest : AppTest() {
         idle()
     }
 
-    /** A pull on the list (its autoRefresh never calls the listener here: no refresh header is registered). */
-    private fun Activity.pull() = findViewById<SmartRefreshLayout>(R.id.refreshLayout).let { l ->
-        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(l) as OnRefreshListener).onRefresh(l)
-    }
+    private fun Activity.pull() = pullDown(findViewById(R.id.refreshLayout))
 
     private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, nextScreen()).setup().get()
 

@@ -9,6 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.sytenia.cloudseq.AppTest
 import com.sytenia.cloudseq.R
+import com.google.zxing.Result
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.sytenia.cloudseq.ui.comm.ScanQRCodeActivity
 import com.sytenia.cloudseq.ui.home.HomeActivity
 import com.sytenia.cloudseq.repostory.MeRepository
 import com.sytenia.cloudseq.ui.me.completeInfo.AddDeliveryAddressActivity
@@ -26,6 +31,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -74,7 +80,10 @@ class CompanyInfoTest : AppTest() {
         waitFor { a.binding.rbNoInvitationCode.visibility == View.VISIBLE }
         photos(a)
         a.binding.personInfo.etUserName.setText("李四")
-        a.binding.etInvitationCode.setText("C003INVITE0000000000000000000003")
+        a.binding.imScan.performClick() // the code comes back from the scan screen
+        val scan = shadowOf(a).nextStartedActivityForResult.intent
+        val s = launch(ScanQRCodeActivity::class.java, scan).apply { onMyScanResultCallback(Result("C003INVITE0000000000000000000003", null, null, null)) }
+        shadowOf(a).receiveResult(scan, shadowOf(s).resultCode, shadowOf(s).resultIntent)
         waitFor { a.binding.tvHaveCodeCompanyName.text.toString() == "第三医疗器械有限公司" }
         a.binding.btnConfirm.performClick()
         waitFor { a.isFinishing }
@@ -206,6 +215,45 @@ class CompanyInfoTest : AppTest() {
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(d).resultIntent)
         idle()
         assertEquals(0, a.mDeliverAddressAdapter!!.items.size)
+    }
+
+    @Test
+    fun noCodeProfileWithItsLetterDownloadedAndUploadedIsSubmitted() {
+        signIn("13800000002")
+        val a = launch(CompleteInfoAddActivity::class.java)
+        waitFor { a.binding.rbNoInvitationCode.visibility == View.VISIBLE && a.mJDECompanyList.size == 3 }
+        photos(a)
+        a.binding.personInfo.etUserName.setText("李四")
+        a.binding.rbNoInvitationCode.performClick()
+        a.binding.etNoCodeCompanyName.setText("新康医疗有限公司")
+        a.binding.tvJDECompany.performClick()
+        popup(a).findViewById<RecyclerView>(R.id.recyclerView).tap(2)
+        a.binding.tvAddAddress.performClick()
+        val started = shadowOf(a).nextStartedActivityForResult
+        val d = launch(AddDeliveryAddressActivity::class.java, started.intent)
+        waitFor { d.mJDEProvinceList.size == 3 }
+        d.binding.tvProvinceAndCity.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        d.binding.etDetailAddress.setText("长安街1号")
+        d.binding.btnSave.performClick()
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(d).resultIntent)
+        a.binding.tvAuthorization.performClick()
+        popup(a).findViewById<RecyclerView>(R.id.recyclerView).tap(1)
+        assertTrue(File(toast()).readText().contains("新康医疗有限公司"))
+        val unguard = { DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000) } // a 600 ms tap guard
+        a.binding.tvAuthorization.performClick()
+        unguard()
+        popup(a).findViewById<RecyclerView>(R.id.recyclerView).tap(0)
+        unguard()
+        popup(a).findViewById<RecyclerView>(R.id.recyclerView).tap(0)
+        assertTrue(nextScreen().component!!.className.endsWith("PictureSelectorSupporterActivity"))
+        val letter = File(app.cacheDir, "letter.png").apply { writeText("signed letter") }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = letter.path; realPath = letter.path }))
+        waitFor { a.binding.tvAuthorization.text.toString() == "letter.png" }
+        a.binding.btnConfirm.performClick()
+        waitFor { a.isFinishing }
+        val c = companies("13800000002").last()
+        assertEquals(listOf("新康医疗有限公司", "10"), listOf(c.getString("fApplyCompanyName"), c.getString("fApproveStatus")))
     }
 
     @Test

@@ -15,8 +15,6 @@ import com.google.zxing.*
 import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.oned.Code128Writer
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.sytenia.cloudseq.AppTest
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.net.bean.*
@@ -31,10 +29,7 @@ import java.time.Duration
 class SaleDeclareTest : AppTest() {
 
     private fun settle(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-    /** A pull-down (no refresh header is registered, so autoRefresh ends without calling the listener). */
-    private fun View.pull() = (findViewById<SmartRefreshLayout>(R.id.refreshLayout) ?: findViewById(R.id.commRefresh)).let {
-        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(it) as OnRefreshListener).onRefresh(it)
-    }
+    private fun View.pull() = pullDown(findViewById(R.id.refreshLayout) ?: findViewById(R.id.commRefresh))
     private fun RecyclerView.items() = (adapter as BaseQuickAdapter<*, *>).items
     private fun RecyclerView.row(i: Int, id: Int = 0): View {
         settle { ((adapter as? BaseQuickAdapter<*, *>)?.items?.size ?: adapter!!.itemCount) > i }
@@ -71,10 +66,11 @@ class SaleDeclareTest : AppTest() {
         launch(cls, it).run { if (pull) window.decorView.pull(); rv(R.id.rv).row(0).performClick(); shadowOf(this).resultIntent }
     }
 
-    /** Goes to "add by goods" and back, which reloads the rows. */
-    private fun reload(edit: Activity, done: (SaleDeclareDetail) -> Boolean) {
+    /** Goes to "add by goods" and back, which reloads the rows and their components. */
+    private fun reload(edit: SaleDeclareCreateActivity, done: (SaleDeclareDetail) -> Boolean) {
+        val components = edit.mYxReportClassificationComponentList.toList()
         answer(edit, R.id.tvAddByGoods) { null }
-        settle { done(first(edit)) }
+        settle { done(first(edit)) && edit.mYxReportClassificationComponentList.none { c -> components.any { it === c } } }
     }
 
     /** A scan: the text zxing decodes from a barcode image made here. */
@@ -118,6 +114,11 @@ class SaleDeclareTest : AppTest() {
         val web = nextScreen()
         assertEquals(PublicWebViewActivity::class.java.name, web.component?.className)
         assertTrue(web.getStringExtra("URL")!!.contains("/declaredetail?access_token=${app.accessToken}&fBillNum=SD0003"))
+        // A bill declared three days ago falls within "one week"; the seed bills are older.
+        bill("SD0002")["fIndate"] = System.currentTimeMillis() - 3 * 86_400_000L
+        main.v(R.id.llFilter).performClick()
+        main.top().run { listOf(R.id.tvReset, R.id.rbDeclareOneWeek, R.id.tvConfirm).forEach { findViewById<View>(it).performClick() } }
+        shows(0, "SD0002")
     }
 
     @Test
@@ -198,6 +199,10 @@ class SaleDeclareTest : AppTest() {
         settle { list.items().size == 1 }
         assertEquals("未选择明细数据", says { scan.v(R.id.cvDelete).performClick() })
         val box = scan.v(R.id.etSearch) as EditText
+        box.setText("99999999999999_X9") // an unknown code: an empty match adds nothing and opens no match screen
+        box.onEditorAction(IME_ACTION_SEARCH)
+        settle { shadowOf(scan).resultCode == Activity.RESULT_OK }
+        assertEquals(1 to null, rows("SD0001").size to shadowOf(app).peekNextStartedActivity())
         box.setText("00000000000024_B002")
         box.onEditorAction(IME_ACTION_SEARCH)
         settle { list.items().size == 2 }

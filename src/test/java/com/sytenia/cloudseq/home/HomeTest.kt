@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.tablayout.CommonTabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.sytenia.cloudseq.AppTest
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.net.bean.AppMenuList
@@ -77,9 +76,9 @@ class HomeTest : AppTest() {
 
     private fun RecyclerView.tap(i: Int, id: Int = 0) = row(i).let { if (id == 0) it else it.findViewById(id) }.performClick()
 
-    /** A pull to refresh or load more (autoRefresh/autoLoadMore never finish their animation here). */
-    private fun SmartRefreshLayout.pull(field: String = "mRefreshListener") = SmartRefreshLayout::class.java.getDeclaredField(field)
-        .apply { isAccessible = true }.get(this).let { if (it is OnRefreshListener) it.onRefresh(this) else (it as OnLoadMoreListener).onLoadMore(this) }
+    /** A pull to refresh, or one to load more (its listener called once the layout is still). */
+    private fun SmartRefreshLayout.pull(field: String = "mRefreshListener") = if (field == "mRefreshListener") pullDown(this) else refreshed(this).also {
+        (SmartRefreshLayout::class.java.getDeclaredField(field).apply { isAccessible = true }.get(this) as OnLoadMoreListener).onLoadMore(this) }
 
     private fun toastAfter(action: () -> Unit): String {
         ShadowToast.reset()

@@ -36,8 +36,6 @@ import com.daimajia.numberprogressbar.NumberProgressBar
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 
@@ -207,9 +205,7 @@ class MeTest : AppTest() {
         a.click(R.id.llBaiment)
         a.popupTap(1)
         val h = launch(BailmentListActivity::class.java, nextScreen())
-        h.findViewById<SmartRefreshLayout>(R.id.layoutRefresh).let { l -> // a pull (autoRefresh never reaches it here)
-            (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(l) as OnRefreshListener).onRefresh(l)
-        }
+        pullDown(h.findViewById(R.id.layoutRefresh))
         waitFor { h.mList.size == 2 }
         h.findViewById<RecyclerView>(R.id.rv).tap(0)
         assertEquals("letter image", opened())

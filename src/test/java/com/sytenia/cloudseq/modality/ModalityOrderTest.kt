@@ -13,7 +13,6 @@ import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.tablayout.SlidingTabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.sytenia.cloudseq.AppTest
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.dao.AppDatabase
@@ -23,6 +22,8 @@ import com.sytenia.cloudseq.ui.home.modality.goods.*
 import com.sytenia.cloudseq.ui.home.modality.operateType.*
 import com.sytenia.cloudseq.ui.home.modality.shoppingCart.*
 import com.sytenia.cloudseq.ui.home.modality.template.AddProductByTemplateActivity
+import com.sytenia.cloudseq.ui.home.modality.template.AddProductByTemplateDetailActivity
+import com.sytenia.cloudseq.ui.home.modality.template.AddProductByTemplateSearchActivity
 import org.jaaksi.pickerview.widget.PickerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,16 +36,13 @@ import java.time.Duration
 
 class ModalityOrderTest : AppTest() {
 
-    /** Row [pos], laid out, once loaded; a list its refresh layout loads is pulled (auto refresh does not run here). */
+    /** Row [pos], laid out, once loaded (a list in a refresh layout loads by the screen's own refresh). */
     private fun row(list: RecyclerView, pos: Int): View {
-        var pull = (list.parent as? SmartRefreshLayout)?.let { l ->
-            SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(l) as OnRefreshListener? }
+        (list.parent as? SmartRefreshLayout)?.let { refreshed(it) }
         waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val a = list.adapter
-            val n = if (a is BaseQuickAdapter<*, *>) a.items.size else a?.itemCount ?: 0
-            if (n == 0) pull?.onRefresh(list.parent as SmartRefreshLayout).also { pull = null }
-            n > pos
+            (if (a is BaseQuickAdapter<*, *>) a.items.size else a?.itemCount ?: 0) > pos
         }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
@@ -243,10 +241,16 @@ class ModalityOrderTest : AppTest() {
     @Test
     fun singleGoodsFromTheCategoryListAndSearchGoIntoTheCartWithTheirCount() {
         startCart()
+        val goods = backend.stateOf("batch").getJSONArray("goods")
+        val shape = goods.map { it as JSONObject }.first { it.getString("busiType") == "surgery" }
+        repeat(20) { goods.add((shape.clone() as JSONObject).fluentPut("id", "GX$it").fluentPut("imdsc1", "钢板$it")) } // two pages
         tapRow(launch(GoodsTypeListActivity::class.java).later(R.id.rvRight), 0)
         val list = launch(SingleGoodsListActivity::class.java, nextScreen()).findViewById<RecyclerView>(R.id.gridRv)
-        row(list, 1)
-        assertEquals(2, (list.adapter as BaseQuickAdapter<*, *>).items.size)
+        row(list, 19)
+        assertEquals(20, (list.adapter as BaseQuickAdapter<*, *>).items.size)
+        (list.parent as SmartRefreshLayout).autoLoadMore()
+        row(list, 21)
+        assertEquals(22, (list.adapter as BaseQuickAdapter<*, *>).items.size)
         val search = launch(SingleGoodsSearchActivity::class.java).apply { search("融合") }
         val found = search.findViewById<RecyclerView>(R.id.gridRv)
         tapRow(found, 0)
@@ -271,6 +275,21 @@ class ModalityOrderTest : AppTest() {
         assertEquals(mapOf("P100" to 2, "I100" to 1), cart())
         ShadowToast.reset()
         row(list, 0).tap(R.id.btnAddToShoppingCart)
+        assertEquals("该手术模板已在购物车", toast())
+    }
+
+    @Test
+    fun aTemplateFoundBySearchGoesIntoTheCartFromItsDetail() {
+        startCart()
+        val found = launch(AddProductByTemplateSearchActivity::class.java).apply { search("腰椎") }.findViewById<RecyclerView>(R.id.rv)
+        tapRow(found, 0)
+        assertEquals(listOf("我的腰椎"), (found.adapter as BaseQuickAdapter<*, *>).items.map { (it as OperateTemplate).fStName })
+        val detail = launch(AddProductByTemplateDetailActivity::class.java, nextScreen())
+        row(detail.findViewById(R.id.recyclerView), 1)
+        detail.tap(R.id.btnAddShoppingCar)
+        assertEquals(listOf("ST0003"), ModalityShoppingCarManager.allOperateTemplateList!!.map { it.fStNum })
+        idle()
+        detail.tap(R.id.btnAddShoppingCar)
         assertEquals("该手术模板已在购物车", toast())
     }
 
@@ -300,6 +319,23 @@ class ModalityOrderTest : AppTest() {
         assertEquals(1, ModalityShoppingCarManager.allSubOpsTypeList.size)
         screen.tap(R.id.btnToOrder)
         assertEquals(ModalityAddOrderActivity::class.java.name, nextScreen().component?.className)
+    }
+
+    @Test
+    fun selectAllDeletesGoodsTypesAndTemplatesAlike() {
+        startCart()
+        goods("P100" to 2)
+        template("P300" to 1)
+        type()
+        val manager = launch(ShoppingCartManagerActivity::class.java)
+        val rows = manager.findViewById<RecyclerView>(R.id.recyclerView)
+        row(rows, 2)
+        manager.binding.llSelect.performClick()
+        row(rows, 2)
+        manager.tap(R.id.btnDelete)
+        manager.confirm()
+        assertEquals(emptyMap<String, Int>(), cart())
+        assertTrue(ModalityShoppingCarManager.allSubOpsTypeList.isNullOrEmpty() && ModalityShoppingCarManager.allOperateTemplateList.isNullOrEmpty())
     }
 
     @Test

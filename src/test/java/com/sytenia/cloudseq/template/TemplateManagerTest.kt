@@ -10,7 +10,6 @@ import com.alibaba.fastjson.*
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.tablayout.CommonTabLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.sytenia.cloudseq.AppTest
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.net.bean.*
@@ -38,9 +37,7 @@ class TemplateManagerTest : AppTest() {
         .run { measure(exactly(1080), exactly(4000)); layout(0, 0, 1080, 4000); findViewHolderForAdapterPosition(i)!!.itemView }
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
     private fun RecyclerView.tap(i: Int, id: Int) = row(i).findViewById<View>(id).performClick()
-    // a user's pull: autoRefresh never reaches the listener under Robolectric
-    private fun RecyclerView.pull() = apply { (parent as SmartRefreshLayout).let { l ->
-        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(l) as OnRefreshListener).onRefresh(l) } }
+    private fun RecyclerView.pull() = apply { pullDown(parent as SmartRefreshLayout) }
     private fun FragmentActivity.pages() = { supportFragmentManager.fragments.filterIsInstance<MyBaseFragment<*>>().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rv) } }
         .let { p -> settle { p().size == 2 }; p() }
     private fun Activity.click(id: Int) = window.decorView.findViewById<View>(id).performClick()
@@ -85,7 +82,15 @@ class TemplateManagerTest : AppTest() {
         detail.click(R.id.btnEnable)
         waitEq(app.getString(R.string.disable)) { detail.text(R.id.btnEnable) }
         detail.click(R.id.btnEdit)
-        assertTrue(forResult(detail, AddTemplateActivity::class.java).getBooleanExtra("Edite_Template", false))
+        val editing = forResult(detail, AddTemplateActivity::class.java)
+        assertTrue(editing.getBooleanExtra("Edite_Template", false))
+        val edit = launch(AddTemplateActivity::class.java, editing)
+        waitEq(total(5)) { edit.text(R.id.tvAllProductCount) }
+        edit.type(R.id.etTemplateName, "我的腰椎二")
+        edit.click(R.id.btnSave)
+        settle { edit.isFinishing }
+        shadowOf(detail).receiveResult(editing, shadowOf(edit).resultCode, null)
+        waitEq("我的腰椎二") { Temp.detailOperateTemplate?.fStName }
 
         custom.row(1)
         Temp.detailOperateTemplate = custom.items()[1] as OperateTemplate
@@ -119,11 +124,14 @@ class TemplateManagerTest : AppTest() {
         forResult(add, TemplateProductListActivity::class.java)
         launch(TemplateProductListActivity::class.java).apply { pages()[0].tap(1, R.id.tvPlus) }.click(R.id.btnAddTemplate)
         waitEq(mapOf("P200" to 1)) { qty(101) }
+        waitEq(total(1)) { add.text(R.id.tvAllProductCount) }
 
         add.click(R.id.llProductLine)
         add.popupList().row(1).performClick()
         waitEq(total(0)) { add.text(R.id.tvAllProductCount) }
         assertEquals("PL02" to emptyMap<String, Int>(), tpl(101)!!.getString("fPdtlineNum") to qty(101))
+        val (products, _) = launch(TemplateProductListActivity::class.java).pages()
+        waitEq(listOf("P400")) { products.items().map { (it as ProduceList).productNum } }
         add.click(R.id.llProductLine)
         add.popupList().row(0).performClick()
         waitEq("PL01") { tpl(101)!!.getString("fPdtlineNum") }

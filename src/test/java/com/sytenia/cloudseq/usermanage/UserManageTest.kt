@@ -13,7 +13,6 @@ import com.alibaba.fastjson.JSONObject
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.sytenia.cloudseq.AppTest
 import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.ui.comm.PublicWebViewActivity
@@ -45,17 +44,17 @@ class UserManageTest : AppTest() {
     }
     private fun member(id: Int) = backend.stateOf("usermanage").getJSONArray("members").map { it as JSONObject }.first { it.getIntValue("fId") == id }
     private fun SmartRefreshLayout.listener(f: String) = SmartRefreshLayout::class.java.getDeclaredField(f).apply { isAccessible = true }.get(this)
-    private fun SmartRefreshLayout.pull() = (listener("mRefreshListener") as OnRefreshListener).onRefresh(this)
-    private fun SmartRefreshLayout.more() = (listener("mLoadMoreListener") as OnLoadMoreListener).onLoadMore(this)
+    private fun SmartRefreshLayout.pull() = pullDown(this)
+    private fun SmartRefreshLayout.more() = refreshed(this).also { (listener("mLoadMoreListener") as OnLoadMoreListener).onLoadMore(this) }
     private fun webOf(v: View): WebView? = v as? WebView
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webOf(g.getChildAt(it)) } }
-    /** The screen a row opened returns; the list asks for a refresh (autoRefresh, which never reaches its listener here). */
+    /** The screen a row opened returns; the list refreshes itself (autoRefresh). */
     private fun UserManagerMainActivity.returnFrom(req: Intent, done: Activity) {
         val layout = binding.fresh.refreshLayout
         assertEquals(RefreshState.None, layout.listener("mViceState"))
         shadowOf(this).receiveResult(req, shadowOf(done).resultCode, shadowOf(done).resultIntent)
         assertEquals(RefreshState.Refreshing, layout.listener("mViceState"))
-        layout.pull()
+        refreshed(layout)
     }
     private fun expectToast(text: String) = settle { ShadowToast.getTextOfLatestToast() == text }
 

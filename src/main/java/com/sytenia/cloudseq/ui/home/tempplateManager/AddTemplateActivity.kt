@@ -285,6 +285,7 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
             viewModel.orderSurgeryTemplateAddSurgeryTemplateHeadAndDetails(request)
         }) {
             onSuccess = {
+                setResult(RESULT_OK)
                 finish()
             }
             onFailed = { _, errorMsg ->
@@ -367,6 +368,7 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
             onSuccess = {
                 mProductLine = basicProductLine
                 TemplateManagerTempData.selectProductLine = basicProductLine
+                mOperateTemplate?.fPdtlineNum = basicProductLine.productLineNum
                 binding.tvProductLine.text = basicProductLine.productLineName
                 mProductAndInstrumentList.clear()
                 setProductDetailData()
