@@ -130,8 +130,10 @@ class BatchOrderTest : AppTest() {
         rows.item(1).itemView.findViewById<View>(R.id.tvPlus).performClick()
         toastIs("更新数量成功")
         rows.item(0).itemView.findViewById<View>(R.id.tvMinus).performClick()
+        val warehouse = BatchOrderTempData.selectWareHouse
         screen.tap("立即提交")
         waitFor { cart() == mapOf("P1002" to 4) }
+        waitFor { BatchOrderTempData.selectWareHouse !== warehouse } // a delete reloads the cart and sets its default warehouse again
         screen.click(R.id.btnConfirm)
         screen.tap("继续")
         assertEquals(AddBatchOrderActivity::class.java.name, nextScreen().component?.className)

@@ -96,10 +96,12 @@ class TemplateManagerTest : AppTest() {
         Temp.detailOperateTemplate = custom.items()[1] as OperateTemplate
         detail = launch(TemplateManagerDetailActivity::class.java)
         assertTrue(detail.gone(R.id.btnEnable))
+        refreshed(custom.parent as SmartRefreshLayout) // the list's refreshes after the changes above are over
         detail.click(R.id.btnDelete)
         detail.click(R.id.btnConfirm)
         settle { detail.isFinishing }
         assertNull(tpl(4))
+        waitEq(listOf("我的腰椎二")) { custom.names() } // and it refreshes after this one
         Temp.detailOperateTemplate = system.items()[0] as OperateTemplate
         assertTrue(launch(TemplateManagerDetailActivity::class.java).gone(R.id.llOperate))
     }
