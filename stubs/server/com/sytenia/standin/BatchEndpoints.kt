@@ -14,15 +14,6 @@ fun BackendStandIn.batchEndpoints() {
     }
     fun item(litm: String): JSONObject? = batch().getJSONObject("items").values
         .flatMap { it as JSONArray }.map { it as JSONObject }.firstOrNull { it.getString("litm") == litm }
-    fun page(call: BackendStandIn.Call, list: List<JSONObject>): JSONObject {
-        val page = call.body.getJSONObject("page")
-        val size = page?.getInteger("size") ?: 20
-        val from = ((page?.getInteger("current") ?: 1) - 1) * size
-        return JSONObject().apply {
-            put("records", list.drop(from).take(size))
-            put("total", list.size)
-        }
-    }
     route("order/batch/order/getBatchProductLines") { call ->
         signedIn(call)
         batch().getJSONArray("productLines")
@@ -34,7 +25,7 @@ fun BackendStandIn.batchEndpoints() {
     route("order/product/getGoodsPageListByParentId") { call ->
         signedIn(call)
         val parent = call.body.getString("parentId")
-        page(call, batch().getJSONArray("goods").map { it as JSONObject }
+        paged(call, batch().getJSONArray("goods").map { it as JSONObject }
             .filter { it.getString("busiType") == call.body.getString("busiType") }
             .filter { parent == "all" || parent in it.getJSONArray("path").map { p -> p as String } })
     }
@@ -44,7 +35,7 @@ fun BackendStandIn.batchEndpoints() {
         val top = call.body.getString("topId")
         val tops = batch().getJSONArray("categories").map { it as JSONObject }.filter { top == null || it.getString("sign") == top }
             .map { it.getString("id") }
-        page(call, batch().getJSONArray("goods").map { it as JSONObject }.filter { g -> g.getString("busiType") == call.body.getString("busiType") &&
+        paged(call, batch().getJSONArray("goods").map { it as JSONObject }.filter { g -> g.getString("busiType") == call.body.getString("busiType") &&
             g.getJSONArray("path").any { it in tops } && (g.getString("imdsc1").contains(word) ||
                 (batch().getJSONObject("items").getJSONArray(g.getString("id")) ?: JSONArray()).any { (it as JSONObject).getString("litm").contains(word, true) })
         })

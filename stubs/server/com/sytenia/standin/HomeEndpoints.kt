@@ -12,7 +12,8 @@ private fun JSONObject.rows(key: String) = getJSONArray(key).map { it as JSONObj
 private fun BackendStandIn.withUrl(o: JSONObject) =
     JSONObject(o.mapValues { (_, v) -> if (v is String) v.replace("{url}", url) else v })
 
-private fun paged(call: BackendStandIn.Call, rows: List<Any>): JSONObject {
+/** One page of [rows] as the app's PageResponse, by the request's page (current, size). */
+fun paged(call: BackendStandIn.Call, rows: List<Any>): JSONObject {
     val page = call.body.getJSONObject("page") ?: JSONObject()
     val size = page.getInteger("size") ?: 20
     val current = page.getInteger("current") ?: 1

@@ -66,7 +66,7 @@ fun BackendStandIn.modalityEndpoints() {
     route("user/userManage/getConsigneeUserList") { call ->
         val company = signedIn(call).getString("fCurAppCompanyCode")
         val word = call.body.getString("keyWord") ?: ""
-        page(call, rows("consignees").filter { it.getString("fCompanyCode") == company &&
+        paged(call, rows("consignees").filter { it.getString("fCompanyCode") == company &&
             (it.getString("fName").contains(word) || it.getString("fTelephone").contains(word)) })
     }
     route("order/surge/order/submit") { call ->
@@ -93,14 +93,3 @@ fun BackendStandIn.modalityEndpoints() {
 private fun BackendStandIn.subOpsTypes(line: String): List<JSONObject> =
     rows("operationTypes").filter { it.getString("productLineNum") == line }
         .flatMap { it.getJSONArray("subPdtLineList") }.flatMap { (it as JSONObject).getJSONArray("subOpsTypeList") }.map { it as JSONObject }
-
-/** One page of [list] as the app's PageResponse, by the request's page (current, size). */
-private fun page(call: BackendStandIn.Call, list: List<JSONObject>): JSONObject {
-    val page = call.body.getJSONObject("page")
-    val size = page?.getInteger("size") ?: 20
-    val from = ((page?.getInteger("current") ?: 1) - 1) * size
-    return JSONObject().apply {
-        put("records", list.drop(from).take(size))
-        put("total", list.size)
-    }
-}

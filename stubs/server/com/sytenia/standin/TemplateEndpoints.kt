@@ -78,19 +78,12 @@ private fun BackendStandIn.create(call: BackendStandIn.Call, status: Int): JSONO
     }
 }
 
-private fun pageOf(call: BackendStandIn.Call, list: List<JSONObject>): JSONObject {
-    val page = call.body.getJSONObject("page")
-    val size = page?.getInteger("size") ?: 20
-    val from = ((page?.getInteger("current") ?: 1) - 1) * size
-    return JSONObject().apply { put("records", list.drop(from).take(size)); put("total", list.size) }
-}
-
 fun BackendStandIn.templateEndpoints() {
     route("order/surgeryTemplate/getSurgeryTemplateList") { call ->
         val b = call.body
         val code = b.getString("fCompanyCode")
         fun eq(key: String, field: String, t: JSONObject) = b[key] == null || b.getString(key) == "" || b.getString(key) == t.getString(field)
-        pageOf(call, visible(call).filter { t ->
+        paged(call, visible(call).filter { t ->
             eq("fStType", "fStType", t) && eq("fPdtlineNum", "fPdtlineNum", t) && eq("fEnable", "fEnabled", t) &&
                 eq("fStStatus", "fStStatus", t) && t.getString("fStName").contains(b.getString("fStName") ?: "") &&
                 (code.isNullOrEmpty() || t.getIntValue("fStType") == 10 || t.getString("fCompanyCode") == code) &&
@@ -98,7 +91,7 @@ fun BackendStandIn.templateEndpoints() {
         }.map { head(it) })
     }
     route("order/surgeryTemplate/getSurgeryTemplateDetailsByStNum") { call ->
-        pageOf(call, template(call, call.body.getString("fStNum"), call.body.getString("fStId"))?.let { details(it) } ?: emptyList())
+        paged(call, template(call, call.body.getString("fStNum"), call.body.getString("fStId"))?.let { details(it) } ?: emptyList())
     }
     route("order/surgeryTemplate/getSurgeryTemplateHead") { call ->
         JSONObject().apply { put("nst", head(template(call, null, call.body.getString("fId")) ?: refuse("模板不存在"))) }
@@ -156,7 +149,7 @@ fun BackendStandIn.templateEndpoints() {
         signedIn(call)
         val b = call.body
         val word = b.getString("keyWord") ?: ""
-        pageOf(call, products().filter { p ->
+        paged(call, products().filter { p ->
             listOf("pdtlineNum", "pdttype", "productNum", "productName", "spec").all { b.getString(it).isNullOrEmpty() || p.getString(it) == b.getString(it) } &&
                 (p.getString("productNum").contains(word, true) || p.getString("productName").contains(word))
         })

@@ -70,6 +70,20 @@ class CompanyInfoTest : AppTest() {
         findViewHolderForAdapterPosition(pos)!!.itemView.let { if (id == View.NO_ID) it else it.findViewById(id) }.performClick()
     }
 
+    /** 添加收货地址 on [a]: on the address screen (after [first]) the first province and city and a street, returned to [a]. */
+    private fun addAddress(a: CompleteInfoAddActivity, first: AddDeliveryAddressActivity.() -> Unit = {}) {
+        a.binding.tvAddAddress.performClick()
+        val started = shadowOf(a).nextStartedActivityForResult
+        val d = launch(AddDeliveryAddressActivity::class.java, started.intent)
+        waitFor { d.mJDEProvinceList.size == 3 }
+        d.first()
+        d.binding.tvProvinceAndCity.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        d.binding.etDetailAddress.setText("长安街1号")
+        d.binding.btnSave.performClick()
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(d).resultIntent)
+    }
+
     private fun companies(phone: String) =
         backend.user(phone)!!.getJSONArray("userCompanyList").map { it as JSONObject }
 
@@ -193,22 +207,13 @@ class CompanyInfoTest : AppTest() {
         a.binding.tvJDECompany.performClick()
         popup(a).findViewById<RecyclerView>(R.id.recyclerView).tap(2)
         says(ok, a.getString(R.string.please_input_delivery_address))
-        a.binding.tvAddAddress.performClick()
-        var started = shadowOf(a).nextStartedActivityForResult
-        var d = launch(AddDeliveryAddressActivity::class.java, started.intent)
-        waitFor { d.mJDEProvinceList.size == 3 }
-        says(d.binding.btnSave, "请选择所在地区")
-        d.binding.tvProvinceAndCity.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
-        d.binding.etDetailAddress.setText("长安街1号")
-        d.binding.btnSave.performClick()
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(d).resultIntent)
+        addAddress(a) { says(binding.btnSave, "请选择所在地区") }
         val row = a.mDeliverAddressAdapter!!.items.single()
         assertEquals(listOf("北京市", "110100", "长安街1号"), listOf(row.fProvince, row.fCityNum, row.fAddress))
         says(ok, "请选择授权书")
         a.binding.rvNoDelivery.tap(0)
-        started = shadowOf(a).nextStartedActivityForResult
-        d = launch(AddDeliveryAddressActivity::class.java, started.intent)
+        val started = shadowOf(a).nextStartedActivityForResult
+        val d = launch(AddDeliveryAddressActivity::class.java, started.intent)
         assertEquals("北京市 北京市", d.binding.tvProvinceAndCity.text.toString())
         d.binding.includeTop.tvRight.performClick()
         assertEquals(-1, shadowOf(d).resultIntent.getIntExtra("TAG", 0))
@@ -228,15 +233,7 @@ class CompanyInfoTest : AppTest() {
         a.binding.etNoCodeCompanyName.setText("新康医疗有限公司")
         a.binding.tvJDECompany.performClick()
         popup(a).findViewById<RecyclerView>(R.id.recyclerView).tap(2)
-        a.binding.tvAddAddress.performClick()
-        val started = shadowOf(a).nextStartedActivityForResult
-        val d = launch(AddDeliveryAddressActivity::class.java, started.intent)
-        waitFor { d.mJDEProvinceList.size == 3 }
-        d.binding.tvProvinceAndCity.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
-        d.binding.etDetailAddress.setText("长安街1号")
-        d.binding.btnSave.performClick()
-        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(d).resultIntent)
+        addAddress(a)
         a.binding.tvAuthorization.performClick()
         popup(a).findViewById<RecyclerView>(R.id.recyclerView).tap(1)
         assertTrue(File(toast()).readText().contains("新康医疗有限公司"))
