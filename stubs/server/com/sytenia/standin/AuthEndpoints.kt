@@ -15,6 +15,10 @@ fun BackendStandIn.loginBean(user: JSONObject, token: String = issueToken(user))
     put("userCompanyList", user.getJSONArray("userCompanyList"))
 }
 
+/** The seed's menus that [perms] grant, their addresses pointing at this stand-in. */
+fun BackendStandIn.menus(perms: JSONArray?) =
+    JSONArray(seed.getJSONArray("menus").filter { (it as JSONObject).getString("fPerms") in (perms ?: JSONArray()) }.map { withUrl(it as JSONObject) })
+
 fun BackendStandIn.authEndpoints() {
     route("user/auth/config") {
         JSONObject(seed.getJSONObject("config").mapValues { (_, v) -> if (v is String) v.replace("{url}", url).replace("{host}", url.removeSuffix("/")) else v })
@@ -74,7 +78,6 @@ fun BackendStandIn.authEndpoints() {
     }
     route("user/user/getUserCompanyAuthMenuList") { call ->
         val user = signedIn(call)
-        val perms = user.getJSONObject("menus").getJSONArray(call.body.getString("fCompanyCode")) ?: JSONArray()
-        JSONArray(seed.getJSONArray("menus").filter { (it as JSONObject).getString("fPerms") in perms })
+        menus(user.getJSONObject("menus").getJSONArray(call.body.getString("fCompanyCode")))
     }
 }

@@ -18,6 +18,11 @@ class BackendStandIn : AutoCloseable {
     class Call(val path: String, val body: JSONObject, val headers: Map<String, String>, val raw: ByteArray) {
         /** headers sent with a file answer (e.g. Content-Disposition) */
         val reply = HashMap<String, String>()
+        /** the resultMsg of a success answer */
+        var msg = "操作成功"
+
+        /** A success with [msg] as its message (and its data). */
+        fun done(msg: String) = msg.also { this.msg = it }
     }
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
@@ -100,8 +105,8 @@ class BackendStandIn : AutoCloseable {
             ex.close()
             return
         }
+        val call = Call(path, body, headers, raw)
         try {
-            val call = Call(path, body, headers, raw)
             val data = handler(call)
             if (data is ByteArray) {
                 call.reply.forEach { (k, v) -> ex.responseHeaders.add(k, v) }
@@ -110,7 +115,7 @@ class BackendStandIn : AutoCloseable {
                 return
             }
             answer["resultCode"] = 1
-            answer["resultMsg"] = ""
+            answer["resultMsg"] = call.msg
             answer["data"] = data
         } catch (e: Refused) {
             answer["resultCode"] = e.code

@@ -99,7 +99,7 @@ fun BackendStandIn.batchEndpoints() {
     route("order/batch/order/deleteCartItems") { call ->
         val nums = call.body.getJSONArray("pdtNumList").map { it as String }
         cart(call).removeIf { (it as JSONObject).getString("fProductId") in nums }
-        "删除成功"
+        call.done("删除成功")
     }
     route("order/batch/order/getCartItemsChkStoAndsetPrice") { call ->
         val cart = cart(call).map { it as JSONObject }
@@ -132,6 +132,6 @@ fun BackendStandIn.batchEndpoints() {
             put("items", JSONArray(cart.toList()))
         })
         cart.clear()
-        "提交成功"
+        call.done("提交成功")
     }
 }

@@ -97,6 +97,7 @@ fun BackendStandIn.companyEndpoints() {
     route("user/userCompany/selfUpdateInfo") { call ->
         val user = signedIn(call)
         personalData(user, call.body)
+        user["fAgtUserNum"] = call.body.getString("fAgtUserNum")
         user.getJSONArray("userCompanyList").map { it as JSONObject }
             .filter { it.getString("fCompanyCode") == call.body.getString("fCompanyCode") }
             .forEach { uc ->

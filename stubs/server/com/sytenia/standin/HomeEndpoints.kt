@@ -9,7 +9,7 @@ private fun BackendStandIn.home() = stateOf("home")
 
 private fun JSONObject.rows(key: String) = getJSONArray(key).map { it as JSONObject }
 
-private fun BackendStandIn.withUrl(o: JSONObject) =
+fun BackendStandIn.withUrl(o: JSONObject) =
     JSONObject(o.mapValues { (_, v) -> if (v is String) v.replace("{url}", url) else v })
 
 /** One page of [rows] as the app's PageResponse, by the request's page (current, size). */
@@ -41,8 +41,7 @@ fun BackendStandIn.homeEndpoints() {
         if (company.getString("fApproveStatus") != "20") refuse("该企业尚未审核通过")
         user["fCurAppCompanyCode"] = code
         user["mCurrUserCompanyName"] = company.getString("fCompanyName")
-        val perms = user.getJSONObject("menus").getJSONArray(code) ?: JSONArray()
-        JSONArray(seed.getJSONArray("menus").filter { (it as JSONObject).getString("fPerms") in perms })
+        menus(user.getJSONObject("menus").getJSONArray(code))
     }
     route("user/user/cancelAuth") { call ->
         val user = signedIn(call)
@@ -68,7 +67,7 @@ fun BackendStandIn.homeEndpoints() {
         signedIn(call)
         val disable = call.body.getString("isdisable")
         paged(call, home().rows("notices").filter { disable == null || it.getString("isdisable") == disable }
-            .sortedByDescending { it.getLongValue("createDate") }
+            .sortedByDescending { it.getLongValue("modifyDate") }
             .map { (it.clone() as JSONObject).apply { put("content", URLEncoder.encode(getString("content"), "UTF-8")) } })
     }
     route("user/warning/getWarningList") { call ->
@@ -80,7 +79,7 @@ fun BackendStandIn.homeEndpoints() {
             it.getString("fCompanyCode") == companyCode(user) &&
                 (leDays == null || it.getIntValue("fRemainingDays") <= leDays) &&
                 (today != null || it.getIntValue("fTodayEnabled") == 1)
-        }.map { withUrl(it) })
+        }.map { withUrl(it).apply { put("fSourceData", System.currentTimeMillis() / 86_400_000 * 86_400_000 + getIntValue("fRemainingDays") * 86_400_000L) } })
     }
     route("user/warning/todayNoRemindWarning") { call ->
         val user = signedIn(call)

@@ -34,7 +34,7 @@ fun BackendStandIn.meEndpoints() {
         if (row.getInteger("fAuditStatus") == 0) refuse("审核中的地址不能修改")
         for (k in listOf("fProvince", "fProvinceNum", "fCity", "fCityNum", "fAddress", "fEnabled")) row[k] = b[k]
         row["fAuditStatus"] = 0
-        "保存成功"
+        call.done("保存成功")
     }
     route("user/user/deleteAddressByCompanyCode") { call ->
         signedIn(call)
@@ -42,11 +42,7 @@ fun BackendStandIn.meEndpoints() {
         if (!addresses().removeIf {
                 (it as JSONObject).getIntValue("fId") == b.getIntValue("fId") && it.getString("fCompanyCode") == b.getString("fCompanyCode")
             }) refuse("地址不存在")
-        "删除成功"
-    }
-    route("user/data/getJDEProvinceAndCityList") { call ->
-        signedIn(call)
-        me().getJSONArray("provinces")
+        call.done("删除成功")
     }
     route("user/user/getCompanyAuthLetter") { call ->
         val code = signedIn(call).getString("fCurAppCompanyCode")
@@ -68,7 +64,7 @@ fun BackendStandIn.meEndpoints() {
             put("fAuthLetterImgId", call.body.getString("fAuthLetterImgId"))
             put("fAuthLetterImgJson", call.body.getString("fAuthLetterImgJson"))
         })
-        "上传成功"
+        call.done("上传成功")
     }
     route("user/poi/downloadOpProxyPdf") { call ->
         val user = signedIn(call)

@@ -41,7 +41,7 @@ fun BackendStandIn.modalityEndpoints() {
             it.getString("productLineNum") == line.getString("productLineNum") && it.getString("wareHouseNum") == call.body.getString("wareHouseNum")
         } ?: refuse("仓库不存在")
         line["selectWareHouse"] = house
-        "保存成功"
+        call.done("保存成功")
     }
     route("order/surge/order/getOrderOptions") { call ->
         val sub = productLine(call).getInteger("distributorSubNum")

@@ -69,10 +69,11 @@ private fun BackendStandIn.create(call: BackendStandIn.Call, status: Int): JSONO
     if (b.getString("fStName").isNullOrEmpty()) refuse("请输入模板名称")
     val id = nextId()
     return JSONObject().apply {
-        put("fId", id); put("fStNum", "ST%04d".format(id)); put("fStType", 20); put("fEnabled", 1)
+        put("fId", id); put("fStNum", "ST%04d".format(id)); put("fStType", 20)
         put("fCompanyCode", signedIn(call).getString("fCurAppCompanyCode"))
         put("fStStatus", status); put("fStCount", 0); put("details", JSONArray())
         setHead(this, b)
+        put("fEnabled", 1)
         nstps(b).forEach { addQty(this, it.num(), it.qty()) }
         tpl().getJSONArray("templates").add(this)
     }

@@ -122,6 +122,20 @@ class BatchOrderTest : AppTest() {
     }
 
     @Test
+    fun aPromotionGoodTakesItsQuantityTimesTheStepperForEachItem() {
+        chooseLine().tap("螺钉")
+        val goods = open(BatchSingleGoodsListActivity::class.java).apply { pull() }
+        goods.list(R.id.gridRv).item(1).itemView.performClick()
+        val detail = open(BatchGoodsDetailActivity::class.java)
+        detail.list(R.id.rvSpecification).item(0)
+        repeat(2) { detail.click(R.id.tvPlus) }
+        detail.list(R.id.rvSpecification).item(0)
+        detail.click(R.id.btnAddShoppingCar)
+        toastIs("加入购物车成功")
+        assertEquals(mapOf("P2001" to 4), cart())
+    }
+
+    @Test
     fun theCartChangesQuantitiesAndConfirmsShortStockBeforeTheOrderForm() {
         val screen = cartWith("P1001" to 1, "P1002" to 3)
         val rows = screen.list(R.id.recyclerView)

@@ -141,6 +141,7 @@ class CompanyInfoTest : AppTest() {
         val e = launch(CompleteInfoEditActivity::class.java, nextScreen())
         waitFor { e.allDeliveryAddressList.size == 1 && e.mDeliveryAddressList.size == 1 }
         e.binding.personInfo.etUserName.setText("张三")
+        e.binding.etAgtUserNum.setText("A007")
         says(e.binding.btnConfirm, e.getString(R.string.valid_until))
         e.binding.personInfo.tbLongTime.performClick()
         says(e.binding.btnConfirm, e.getString(R.string.no_front_id_card_photo_was_uploaded))
@@ -165,7 +166,7 @@ class CompanyInfoTest : AppTest() {
         assertEquals(HomeActivity::class.java.name, nextScreen().component!!.className)
         waitFor { e.isFinishing && events.size == 1 }
         val u = backend.user(PHONE)!!
-        assertEquals("张三" to 253402185600000L, u.getString("fName") to u.getLong("fIdExp"))
+        assertEquals(listOf("张三", 253402185600000L, "A007"), listOf(u.getString("fName"), u.getLong("fIdExp"), u.getString("fAgtUserNum")))
         assertEquals("10" to listOf(501), companies(PHONE).first().let { it.getString("fApproveStatus") to it.getJSONArray("addressIds") })
     }
 

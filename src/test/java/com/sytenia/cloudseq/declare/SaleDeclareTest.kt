@@ -141,11 +141,14 @@ class SaleDeclareTest : AppTest() {
         settle { bill("SD0002").getLongValue("fOperationDate") != 1765600000000L && edit.mYxRcvWarehouseList.size == 2 }
         edit.v(R.id.tvOutstockName).performClick()
         edit.choose(0)
+        answer(edit, R.id.fSalesmanNameAgt) { Intent().putExtra("Shipper", UserManagerList().apply { fId = 21; fName = "冯自提" }) }
+        answer(edit, R.id.tvOpsFollowerNameAgt) { Intent().putExtra("Shipper", UserManagerList().apply { fId = 22; fName = "郑自提" }) }
         edit.v(R.id.cvAddDeclare).performClick()
         settle { edit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
-        assertEquals(listOf("30", "RS01", "OT03", "WH01"),
-            listOf("fBillStatus", "fRobotSernum", "fOpstypeNt", "fOutstockNum").map { bill("SD0002").getString(it) })
+        assertEquals(listOf("30", "RS01", "OT03", "WH01", "冯自提", "21", "郑自提", "22"),
+            listOf("fBillStatus", "fRobotSernum", "fOpstypeNt", "fOutstockNum", "fSalesmanNameAgt", "fSalesmanIdAgt", "fOpsFollowerNameAgt",
+                "fOpsFollowerIdAgt").map { bill("SD0002").getString(it) })
     }
 
     @Test
@@ -206,7 +209,8 @@ class SaleDeclareTest : AppTest() {
         box.setText("00000000000024_B002")
         box.onEditorAction(IME_ACTION_SEARCH)
         settle { list.items().size == 2 }
-        // The screen's first scan goes out alone: this DI has two receipt lines left, matched by hand.
+        // The screen's first scan goes out alone: this DI has two receipt lines left, matched by hand as the screen shows.
+        assertTrue((scan.v(R.id.rbChooseByHand) as CompoundButton).isChecked)
         scan.onMyScanResultCallback(barcode("00000000000024"))
         val handIntent = nextScreen()
         val hand = launch(SaleDeclareHandleActivity::class.java, handIntent)

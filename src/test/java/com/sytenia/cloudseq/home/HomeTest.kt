@@ -34,6 +34,7 @@ import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -212,8 +213,11 @@ class HomeTest : AppTest() {
         val list = screen.findViewById<RecyclerView>(R.id.rv)
         screen.findViewById<SmartRefreshLayout>(R.id.layoutRefresh).pull()
         waitFor { list.adapter!!.itemCount == 3 }
+        assertTrue(list.row(1).findViewById<TextView>(R.id.tvWarningInfo).text.contains(Regex("将于\\d{4}年\\d{2}月\\d{2}日到期")))
         list.tap(1, R.id.btn)
-        assertEquals(PublicWebViewActivity::class.java.name, nextScreen().component?.className)
+        val web = nextScreen()
+        assertEquals(PublicWebViewActivity::class.java.name, web.component?.className)
+        assertTrue(web.getStringExtra("URL")!!.contains("access_token=${app.accessToken}"))
         list.tap(2, R.id.btn)
         assertEquals(CompleteInfoScanActivity::class.java.name, nextScreen().component?.className)
         for (n in 3 downTo 2) {
@@ -255,6 +259,9 @@ class HomeTest : AppTest() {
         assertEquals(UserManagerMainActivity::class.java.name, nextScreen().component?.className)
         idle()
         assertNull(shadowOf(app).nextStartedActivity)
+        clickWindowOpen()
+        rv.tap(4)
+        assertTrue(nextScreen().getStringExtra("URL")!!.startsWith(backend.url + "web/order?"))
     }
 
     @Test
@@ -270,9 +277,10 @@ class HomeTest : AppTest() {
         refresh.pull("mLoadMoreListener")
         waitFor { titles().size == 25 }
         backend.stateOf("home").getJSONArray("notices").add(JSONObject().fluentPutAll(mapOf("id" to "27",
-            "title" to "新公告", "content" to "<p>新</p>", "createDate" to 1767300000000L, "isdisable" to "1")))
+            "title" to "新公告", "content" to "<p>新</p>", "modifyDate" to 1767300000000L, "isdisable" to "1")))
         refresh.pull()
         waitFor { titles().size == 20 && titles()[0] == "新公告" }
+        assertEquals("2026-01-01", rv.row(0).findViewById<TextView>(R.id.tvDate).text.toString())
         rv.tap(1)
         val next = nextScreen()
         assertEquals(PublicBannerWebViewActivity::class.java.name, next.component?.className)

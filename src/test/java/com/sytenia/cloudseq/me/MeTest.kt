@@ -25,6 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import android.webkit.WebView
 import com.sytenia.cloudseq.ui.comm.PublicWebViewActivity
@@ -38,6 +39,10 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.hjq.language.MultiLanguages
+import com.sytenia.cloudseq.utils.AndroidInterface
+import java.util.Locale
 
 class MeTest : AppTest() {
 
@@ -149,11 +154,13 @@ class MeTest : AppTest() {
         add.findViewById<TextView>(R.id.etDetailAddress).text = "天河路100号"
         add.click(R.id.btnSave)
         assertEquals("未选择省、市、区", toast())
+        ShadowToast.reset()
         idle()
         add.click(R.id.tvProvinceAndCity)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
         add.click(R.id.btnSave)
         add.click(R.id.btnConfirm)
+        assertEquals("保存成功", toast())
         waitFor { add.isFinishing }
         val saved = addresses().last()
         assertEquals("${saved["fProvince"]} ${saved["fCity"]}", add.text(R.id.tvProvinceAndCity))
@@ -174,23 +181,28 @@ class MeTest : AppTest() {
         assertEquals(View.VISIBLE, switch.visibility)
         assertTrue(switch.isChecked)
         switch.performClick()
+        waitFor { approved.mJDEProvinceList.isNotEmpty() }
+        approved.click(R.id.tvProvinceAndCity)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
         approved.click(R.id.btnSave)
         approved.click(R.id.btnConfirm)
         waitFor { approved.isFinishing }
-        assertEquals(0, addresses().first { it.getIntValue("fId") == 1 }["fEnabled"])
+        assertEquals(listOf(0, "440100"), addresses().first { it.getIntValue("fId") == 1 }.let { listOf(it["fEnabled"], it["fCityNum"]) })
     }
 
     private fun allViews(v: View): List<View> =
         listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
+    @Config(qualifiers = "zh-rCN")
     fun theSavedLanguageIsAppliedAndReportedToTheWeb() {
-        app.getSharedPreferences("multi_languages", 0).edit().putString("app_language", "en").commit()
+        MultiLanguages.setAppLanguage(app, Locale.ENGLISH)
         signIn()
         val web = launch(PublicWebViewActivity::class.java, Intent().putExtra("URL", backend.url + "web/help"))
         assertEquals("en", web.resources.configuration.locales[0].language)
-        val ua = allViews(web.window.decorView).filterIsInstance<WebView>().first().settings.userAgentString
-        assertTrue(ua, ua.endsWith("sytenia_cloudseq/Android/3.14/zh_CN"))
+        val view = allViews(web.window.decorView).filterIsInstance<WebView>().first()
+        assertTrue(view.settings.userAgentString, view.settings.userAgentString.endsWith("sytenia_cloudseq/Android/3.14/en"))
+        assertEquals("en", (shadowOf(view).getJavascriptInterface("android") as AndroidInterface).localLanguage())
     }
 
     @Test
@@ -209,6 +221,8 @@ class MeTest : AppTest() {
         waitFor { h.mList.size == 2 }
         h.findViewById<RecyclerView>(R.id.rv).tap(0)
         assertEquals("letter image", opened())
+        h.findViewById<RecyclerView>(R.id.rv).tap(1)
+        assertEquals("letter image 2023\n", opened())
         a.click(R.id.llBaiment)
         a.popupTap(2)
         assertTrue(opened().startsWith("%PDF-1.4"))

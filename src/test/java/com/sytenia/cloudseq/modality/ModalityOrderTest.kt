@@ -348,10 +348,14 @@ class ModalityOrderTest : AppTest() {
         goods("P100" to 2, "I100" to 1)
         order.tap(R.id.tvSetAsTemplate)
         order.window.decorView.findViewById<EditText>(R.id.etTemplateName).setText("我的模板")
+        ShadowToast.reset()
         order.confirm()
+        assertEquals("操作成功", toast())
         val saved = { backend.stateOf("template").getJSONArray("templates").map { it as JSONObject }.firstOrNull { it.getString("fStName") == "我的模板" } }
-        waitFor { saved() != null }
         assertEquals(20, saved()!!.getIntValue("fStType"))
         assertEquals(mapOf("P100" to 2, "I100" to 1), saved()!!.getJSONArray("details").associate { (it as JSONObject).getString("fPdtNum") to it.getIntValue("fPdtQuantity") })
+        val found = launch(AddProductByTemplateSearchActivity::class.java).apply { search("我的模板") }.findViewById<RecyclerView>(R.id.rv)
+        row(found, 0)
+        assertEquals(listOf("我的模板"), (found.adapter as BaseQuickAdapter<*, *>).items.map { (it as OperateTemplate).fStName })
     }
 }

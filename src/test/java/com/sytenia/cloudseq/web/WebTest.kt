@@ -38,6 +38,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -120,6 +121,7 @@ class WebTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "zh-rCN")
     fun bridgeMethods() {
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)

@@ -179,7 +179,7 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
                 mSaleDeclareHead?.fSalesmanNumAgt = shipper?.fAgtUserNum
                 mSaleDeclareHead?.fSalesmanNameAgt = shipper?.fName
                 mSaleDeclareHead?.fSalesmanTelAgt = shipper?.fTelephone
-                mSaleDeclareHead?.fOpsFollowerIdAgt = shipper?.fId?.toString()
+                mSaleDeclareHead?.fSalesmanIdAgt = shipper?.fId?.toString() ?: ""
             }
         }
     private val mCompanyFollowerShipperLauncher: ActivityResultLauncher<Intent> =
@@ -391,7 +391,7 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
         //本公司业务员
         binding.fSalesmanNameAgt.setOnClickListener {
             val intent = Intent(this, SelectShipperActivity::class.java)
-            intent.putExtra("selectedSipperId", mSaleDeclareHead?.fOpsFollowerNumAgt)
+            intent.putExtra("selectedSipperId", mSaleDeclareHead?.fSalesmanNumAgt)
             intent.putExtra("TITLE", "本公司业务员")
             mCompanyShipperLauncher.launch(intent)
         }
@@ -457,10 +457,10 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
         request.fOpsFollowerTelAgt = mSaleDeclareHead?.fOpsFollowerTelAgt
         request.fOpsFollowerIdAgt = mSaleDeclareHead?.fOpsFollowerIdAgt
         //供货公司业务员
-        request.fSalesmanNumAgt = mSaleDeclareHead?.fOpsFollowerNumAgt
-        request.fSalesmanNameAgt = mSaleDeclareHead?.fOpsFollowerNameAgt
-        request.fSalesmanTelAgt = mSaleDeclareHead?.fOpsFollowerTelAgt
-        request.fSalesmanIdAgt = mSaleDeclareHead?.fOpsFollowerIdAgt
+        request.fSalesmanNumAgt = mSaleDeclareHead?.fSalesmanNumAgt
+        request.fSalesmanNameAgt = mSaleDeclareHead?.fSalesmanNameAgt
+        request.fSalesmanTelAgt = mSaleDeclareHead?.fSalesmanTelAgt
+        request.fSalesmanIdAgt = mSaleDeclareHead?.fSalesmanIdAgt
         //保存或提交标志 1:保存 2:提交
         request.fOperation = "1"
         // The bill number comes from the head stored by setHeadData, not from the intent extra.
@@ -605,10 +605,10 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
         request.fOpsFollowerTelAgt = mSaleDeclareHead?.fOpsFollowerTelAgt
         request.fOpsFollowerIdAgt = mSaleDeclareHead?.fOpsFollowerIdAgt
         //供货公司业务员
-        request.fSalesmanNumAgt = mSaleDeclareHead?.fOpsFollowerNumAgt?.toString()
-        request.fSalesmanNameAgt = mSaleDeclareHead?.fOpsFollowerNameAgt
-        request.fSalesmanTelAgt = mSaleDeclareHead?.fOpsFollowerTelAgt
-        request.fSalesmanIdAgt = mSaleDeclareHead?.fOpsFollowerIdAgt
+        request.fSalesmanNumAgt = mSaleDeclareHead?.fSalesmanNumAgt
+        request.fSalesmanNameAgt = mSaleDeclareHead?.fSalesmanNameAgt
+        request.fSalesmanTelAgt = mSaleDeclareHead?.fSalesmanTelAgt
+        request.fSalesmanIdAgt = mSaleDeclareHead?.fSalesmanIdAgt
         // Float.toString is used as is: 1200.5F becomes "1200.5", but values of 10 million or more
         // come out in exponent form, such as "1.0E7".
         request.fAmtpriceNt = allAmtpriceNt.toString()
