@@ -130,7 +130,10 @@ class TemplateManagerTest : AppTest() {
 
         add.click(R.id.llProductLine)
         add.popupList().row(1).performClick()
+        assertEquals("切换产品将清空模板明细，是否切换?", add.text(R.id.tvContent))
+        add.click(R.id.btnConfirm)
         waitEq(total(0)) { add.text(R.id.tvAllProductCount) }
+        assertTrue(add.gone(R.id.llCount) && add.gone(R.id.tlCommLayout))
         assertEquals("PL02" to emptyMap<String, Int>(), tpl(101)!!.getString("fPdtlineNum") to qty(101))
         val (products, _) = launch(TemplateProductListActivity::class.java).pages()
         waitEq(listOf("P400")) { products.items().map { (it as ProduceList).productNum } }
@@ -144,6 +147,10 @@ class TemplateManagerTest : AppTest() {
         waitEq(mapOf("P100" to 2, "I100" to 1)) { qty(101) }
         shadowOf(add).receiveResult(picker, Activity.RESULT_OK, null)
         waitEq(total(3)) { add.text(R.id.tvAllProductCount) }
+        assertFalse(add.gone(R.id.llCount))
+        add.click(R.id.llProductLine)
+        add.popupList().row(0).performClick() // the same line: no question, nothing cleared
+        assertNull(add.findViewById<View>(R.id.tvContent))
         add.list(R.id.recyclerView).tap(0, R.id.tvPlus)
         (add.findViewById<CommonTabLayout>(R.id.tlCommLayout).getChildAt(0) as LinearLayout).getChildAt(1).performClick()
         add.list(R.id.recyclerView).tap(0, R.id.tvMinus)

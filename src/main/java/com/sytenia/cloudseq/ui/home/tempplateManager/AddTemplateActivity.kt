@@ -139,10 +139,7 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
         requestAndCollect({
             viewModel.orderSurgeryTemplateRemoveSurgeryTemplateDetailsByNumAndIds(request)
         }) {
-            onSuccess = {
-                mProductAndInstrumentList.remove(item)
-                setProductDetailData()
-            }
+            onSuccess = RemoveDetailSuccessListener(this@AddTemplateActivity, item)
             onFailed = { _, errorMsg ->
                 showToast(errorMsg)
             }
@@ -160,16 +157,15 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
                     this,
                     getString(R.string.select_product_line),
                     mProductLineArray.toTypedArray()
-                ) { position, _ ->
+                ) { position, text ->
                     val productLine = mProductLineList[position]
-                    // Before a template head exists, the choice is only kept locally. Once a head
-                    // exists, the change goes to the server, and on success the local details are
-                    // cleared.
-                    if (mOperateTemplate == null) {
-                        mProductLine = productLine
-                        binding.tvProductLine.text = productLine.productLineName
-                    } else {
+                    // Once a head exists, a different line goes to the server even with no
+                    // details to lose, so the template's line changes there too.
+                    if (mOperateTemplate != null && mProductAndInstrumentList.isEmpty()
+                        && productLine.productLineNum != mProductLine?.productLineNum) {
                         templateCutPdtlineAndEmptyDetails(productLine)
+                    } else {
+                        ProductLinePickListener(this).invoke(position, text)
                     }
                 }
             }
@@ -286,7 +282,7 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
         }) {
             onSuccess = {
                 setResult(RESULT_OK)
-                finish()
+                AddSurgeryTemplateSuccessListener(this@AddTemplateActivity).invoke(it)
             }
             onFailed = { _, errorMsg ->
                 showToast(errorMsg)
@@ -343,9 +339,7 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
         requestAndCollect({
             viewModel.orderSurgeryTemplateAddSurgeryTemplateHeadAndDetails(request)
         }) {
-            onSuccess = {
-                getSurgeryTemplateDetailsByStNum()
-            }
+            onSuccess = AddCountPostSuccessListener(this@AddTemplateActivity)
             onFailed = { _, errorMsg ->
                 showToast(errorMsg)
             }
@@ -366,12 +360,9 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
             )
         }) {
             onSuccess = {
-                mProductLine = basicProductLine
                 TemplateManagerTempData.selectProductLine = basicProductLine
                 mOperateTemplate?.fPdtlineNum = basicProductLine.productLineNum
-                binding.tvProductLine.text = basicProductLine.productLineName
-                mProductAndInstrumentList.clear()
-                setProductDetailData()
+                CutProductLineSuccessHandler(this@AddTemplateActivity, basicProductLine).invoke(it)
             }
             onFailed = { _, errorMsg ->
                 showToast(errorMsg)
@@ -455,10 +446,10 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
         }) {
             // callBack runs only on success, so the picker never opens for a head that failed to
             // renew.
-            onSuccess = {
+            RenewalResultConfigurer {
                 TemplateManagerTempData.selectProductLine = mProductLine
                 callBack()
-            }
+            }.invoke(it)
         }
 
     }
@@ -472,11 +463,7 @@ class AddTemplateActivity : MyBaseActivity<ActivityAddTemplateBinding>() {
                 mOperateTemplate
             )
         }) {
-            onSuccess = {
-                mProductAndInstrumentList.clear()
-                it.data?.records?.let { records -> mProductAndInstrumentList.addAll(records) }
-                setProductDetailData()
-            }
+            onSuccess = LoadDetailsSuccessListener(this@AddTemplateActivity)
             onFailed = { _, errorMsg ->
                 showToast(errorMsg)
             }
