@@ -14,12 +14,14 @@ import com.sytenia.cloudseq.net.request.BatchOrderAddCartItemRequest
 import com.sytenia.cloudseq.ui.home.*
 import com.sytenia.cloudseq.ui.home.batchOrder.*
 import com.sytenia.cloudseq.ui.home.batchOrder.goods.*
+import com.sytenia.cloudseq.ui.home.modality.SelectConsigneeActivity
 import com.sytenia.cloudseq.viewmodel.BatchOrderModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class BatchOrderTest : AppTest() {
@@ -177,6 +179,7 @@ class BatchOrderTest : AppTest() {
         val screen = cartWith("P1001" to 2)
         waitFor { screen.findViewById<TextView>(R.id.tvWarehouse).text == "上海中心仓" }
         screen.click(R.id.btnConfirm)
+        backend.stateOf("company").getJSONArray("addresses").add(JSONObject(mapOf("fId" to 504, "fCompanyCode" to "C001", "fAddress" to "长安街2号")))
         val form = open(AddBatchOrderActivity::class.java)
         idle()
         fun submit() = form.click(R.id.btnConfirm).also { form.tap("知道了") }
@@ -185,10 +188,20 @@ class BatchOrderTest : AppTest() {
         refused("请选择开票公司", R.id.tvCompanyName, "示例开票公司")
         refused(form.getString(R.string.please_select_logistics_mode), R.id.tvLogisticsMode, "我方配送")
         refused(form.getString(R.string.please_select_delivery_address), R.id.tvDeliveryAddress, "北京市北京市朝阳路1号")
+        form.click(R.id.tvConsigneeArray)
+        val picking = shadowOf(form).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(SelectConsigneeActivity::class.java, picking).setup().get().apply { tap("孙收货(13900000011)") }
+        shadowOf(form).receiveResult(picking, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        val consignee = form.findViewById<TextView>(R.id.tvConsigneeArray)
+        assertEquals("孙收货(13900000011)", consignee.text.toString())
+        form.click(R.id.tvDeliveryAddress)
+        form.tap("长安街2号") // another address: the consignee is cleared
+        assertEquals("", consignee.text.toString())
         refused(form.getString(R.string.please_select_consignee), R.id.tvLogisticsMode, "自提")
         refused("请选择订单类型", R.id.tvOrderType, "补货")
         submit()
         waitFor { form.isFinishing }
+        assertTrue(ShadowToast.showedToast("提交成功"))
         val order = backend.stateOf("batch").getJSONArray("orders").getJSONObject(0)
         assertEquals(listOf("S02", "IC01", "01", "2", "W101"), listOf("salesManNum", "fInvconum", "logisticsNum", "fReturntype", "fStocknum").map { order.getString(it) })
         assertTrue(cart().isEmpty())

@@ -175,11 +175,9 @@ class AddBatchOrderActivity : MyBatchOrderBaseActivity<ActivityAddBatchOrderBind
             XPopupUtils.showSelectItemChoosePop(
                 this,
                 getString(R.string.select_delivery_address),
-                mDeliveryAddressArray.toTypedArray()
-            ) { position, text ->
-                mDeliveryAddress = mDeliveryAddressList[position]
-                binding.tvDeliveryAddress.text = text
-            }
+                mDeliveryAddressArray.toTypedArray(),
+                callBack = DeliveryAddressSelected(this)
+            )
         }
         binding.tvConsigneeArray.setOnClickListener {
             // A delivery address must be chosen first because its fId is passed to the consignee
@@ -420,9 +418,7 @@ class AddBatchOrderActivity : MyBatchOrderBaseActivity<ActivityAddBatchOrderBind
         }) {
             // The screen closes only on success; on failure the entered fields stay so the user
             // can retry.
-            onSuccess = {
-                finish()
-            }
+            onSuccess = SubmitResponseHandler(this@AddBatchOrderActivity)
             onFailed = { _, errorMsg ->
                 errorMsg?.let { showToast(it) }
             }
