@@ -7,7 +7,9 @@ import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.config.SelectorProviders
@@ -33,12 +35,14 @@ import com.sytenia.cloudseq.net.bean.FileWebInfo
 import com.sytenia.cloudseq.utils.AndroidInterface
 import com.sytenia.comm.utils.EventLiveBusUtils
 import com.sytenia.comm.utils.FileUtils
+import com.sytenia.comm.view.SelectDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -53,6 +57,22 @@ class WebTest : AppTest() {
         Intent(app, PublicWebViewActivity::class.java).putExtra("URL", url).putExtra("TITLE", "Help"))
 
     private val crashes = ArrayList<Throwable>()
+
+    /** A link to another app in the page: the app's SelectDialog asks first, and the way picked opens it. */
+    private fun otherAppLink(a: android.app.Activity) {
+        val web = webOf(a.window.decorView)!!
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("tel:10010")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = mapOf<String, String>()
+        })
+        val dialog = ShadowDialog.getLatestDialog() as SelectDialog
+        ((dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ListView).performItemClick(null, 0, 0)
+        assertEquals("tel:10010", nextScreen().data.toString())
+    }
 
     /** An exception in another thread fails the test. */
     @Before
@@ -88,6 +108,7 @@ class WebTest : AppTest() {
         val web = webOf(a.window.decorView)!!
         assertEquals(backend.url + "web/help", shadowOf(web).lastLoadedUrl)
         assertTrue(web.settings.userAgentString.contains("sytenia_cloudseq/Android/"))
+        otherAppLink(a)
         val picked = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2)) }
         val chosen = ArrayList<Array<Uri>?>()
         for (pick in listOf(true, false)) {
@@ -115,6 +136,7 @@ class WebTest : AppTest() {
         val data = shadowOf(webOf(n.window.decorView)!!).lastLoadDataWithBaseURL.data
         assertTrue(data.contains("<p style='font-size:14rem'>Closed</p></body></html>"))
         assertTrue(shadowOf(webOf(n.window.decorView)!!).getJavascriptInterface("android") is AndroidInterface)
+        otherAppLink(n)
         n.findViewById<View>(R.id.mSubmit).performClick()
         assertTrue(n.isFinishing)
     }

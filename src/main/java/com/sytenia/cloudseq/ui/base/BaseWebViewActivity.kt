@@ -10,6 +10,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.sytenia.cloudseq.databinding.ActivityPublicWebviewBinding
 import com.sytenia.cloudseq.ui.comm.CommQRCodeActivity
+import com.sytenia.cloudseq.ui.comm.MyWebViewUIController
 import com.sytenia.cloudseq.utils.AndroidInterface
 import com.sytenia.cloudseq.utils.CustomSettings
 import com.sytenia.cloudseq.view.MyWebChromeClient
@@ -47,6 +48,7 @@ abstract class BaseWebViewActivity : MyBaseActivity<ActivityPublicWebviewBinding
             })
             .setAgentWebWebSettings(CustomSettings())
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setAgentWebUIController(MyWebViewUIController(this))
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
             .interceptUnkownUrl()
             .createAgentWeb()

@@ -55,6 +55,7 @@ class PublicBannerWebViewActivity : BaseWebViewActivity() {
             .setWebChromeClient(mWebChromeClient)
             .setAgentWebWebSettings(CustomSettings())
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setAgentWebUIController(MyWebViewUIController(this))
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
             .interceptUnkownUrl() //拦截找不到相关页面的Url
             .createAgentWeb()
