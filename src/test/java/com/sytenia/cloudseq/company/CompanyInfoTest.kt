@@ -90,6 +90,7 @@ class CompanyInfoTest : AppTest() {
     @Test
     fun completeProfileWithInvitationCode() {
         signIn("13800000002")
+        val home = launch(HomeActivity::class.java)
         val a = launch(CompleteInfoAddActivity::class.java)
         waitFor { a.binding.rbNoInvitationCode.visibility == View.VISIBLE }
         photos(a)
@@ -99,8 +100,11 @@ class CompanyInfoTest : AppTest() {
         val s = launch(ScanQRCodeActivity::class.java, scan).apply { onMyScanResultCallback(Result("C003INVITE0000000000000000000003", null, null, null)) }
         shadowOf(a).receiveResult(scan, shadowOf(s).resultCode, shadowOf(s).resultIntent)
         waitFor { a.binding.tvHaveCodeCompanyName.text.toString() == "第三医疗器械有限公司" }
+        a.binding.rbNoInvitationCode.performClick()
+        a.binding.rbHaveInvitationCode.performClick() // no code, then the valid code again: the have-code form
+        waitFor { a.binding.rvHaveDelivery.visibility == View.VISIBLE && a.binding.llNoCodeCompanyName.visibility == View.GONE }
         a.binding.btnConfirm.performClick()
-        waitFor { a.isFinishing }
+        waitFor { a.isFinishing && home.window.decorView.findViewById<RecyclerView>(R.id.rvCompany)?.adapter?.itemCount == 2 }
         val c = companies("13800000002").last()
         assertEquals("C003" to "10", c.getString("fCompanyCode") to c.getString("fApproveStatus"))
         assertEquals("李四", backend.user("13800000002")!!.getString("fName"))
@@ -236,7 +240,9 @@ class CompanyInfoTest : AppTest() {
         addAddress(a)
         a.binding.tvAuthorization.performClick()
         popup(a).findViewById<RecyclerView>(R.id.recyclerView).tap(1)
-        assertTrue(File(toast()).readText().contains("新康医疗有限公司"))
+        val opened = generateSequence { nextScreen() }.first { it.data != null } // the letter opened
+        assertEquals("下载成功", toast())
+        assertTrue(File(app.externalCacheDir, opened.data!!.lastPathSegment!!).readText().contains("新康医疗有限公司"))
         val unguard = { DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000) } // a 600 ms tap guard
         a.binding.tvAuthorization.performClick()
         unguard()

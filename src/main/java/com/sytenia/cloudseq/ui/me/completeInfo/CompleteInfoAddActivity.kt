@@ -1,7 +1,6 @@
 package com.sytenia.cloudseq.ui.me.completeInfo
 
 import android.app.Activity
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.content.Intent
@@ -37,7 +36,6 @@ import com.sytenia.comm.network.utils.requestAndCollect
 import com.sytenia.comm.network.utils.requestWithLoadingAndCollect
 import com.sytenia.comm.utils.JsonUtils
 import com.sytenia.comm.utils.UiUtils
-import java.io.File
 import kotlinx.coroutines.launch
 import org.jaaksi.pickerview.picker.TimePicker
 
@@ -140,19 +138,7 @@ class CompleteInfoAddActivity :
         binding.personInfo.imIdCardBefore.setOnClickListener {
             XPopupUtils.showImageChoosePop(
                 this, null, 1,
-                { images ->
-                    images?.first()?.oPath?.let { path ->
-                        requestWithLoadingAndCollect(this, {
-                            completeInfoModel.uploadSingleFile(path)
-                        }) {
-                            onSuccess = { fileInfo ->
-                                idCardBeforeImageId = fileInfo.data?.first()?.gid ?: ""
-                                binding.personInfo.imIdCardBefore.setImageURI(Uri.fromFile(File(path)))
-                                binding.personInfo.imIdCardBeforeDelete.visibility = VISIBLE
-                            }
-                        }
-                    }
-                }
+                IdCardBeforeSelectedAction(this)
             )
         }
         // Clearing the id makes submitConfirm and downloadOpProxyPdf refuse to proceed until a new
@@ -165,19 +151,7 @@ class CompleteInfoAddActivity :
         binding.personInfo.imIdCardAfter.setOnClickListener {
             XPopupUtils.showImageChoosePop(
                 this, null, 1,
-                { images ->
-                    images?.first()?.oPath?.let { path ->
-                        requestWithLoadingAndCollect(this, {
-                            completeInfoModel.uploadSingleFile(path)
-                        }) {
-                            onSuccess = { fileInfo ->
-                                idCardAfterImageId = fileInfo.data?.first()?.gid ?: ""
-                                binding.personInfo.imIdCardAfter.setImageURI(Uri.fromFile(File(path)))
-                                binding.personInfo.imIdCardAfterDelete.visibility = VISIBLE
-                            }
-                        }
-                    }
-                }
+                IdCardAfterSelectedAction(this)
             )
         }
 
@@ -190,19 +164,7 @@ class CompleteInfoAddActivity :
         binding.personInfo.imSign.setOnClickListener {
             XPopupUtils.showImageChoosePop(
                 this, null, 1,
-                { images ->
-                    images?.first()?.oPath?.let { path ->
-                        requestWithLoadingAndCollect(this, {
-                            completeInfoModel.uploadSingleFile(path)
-                        }) {
-                            onSuccess = { fileInfo ->
-                                idCardSignImageId = fileInfo.data?.first()?.gid ?: ""
-                                binding.personInfo.imSign.setImageURI(Uri.fromFile(File(path)))
-                                binding.personInfo.imSignDelete.visibility = VISIBLE
-                            }
-                        }
-                    }
-                }
+                SignImageSelectedCallback(this)
             )
         }
 
@@ -374,21 +336,10 @@ class CompleteInfoAddActivity :
                     invitationCode
                 )
             }) {
-                // The address list is requested only when the company has a code. Otherwise
-                // mAllAddressList keeps its previous contents.
-                onSuccess = { val companyInfo = it.data
-                    mCompanyInfo = companyInfo
-                    binding.tvHaveCodeCompanyName.text = companyInfo?.fCompanyName
-                    binding.llHaveCodeCompanyName.visibility = VISIBLE
-                    binding.llDeliveryAddress.visibility = VISIBLE
-                    companyInfo?.fCompanyCode?.let { getCompanyAddressList(it) }
-                }
+                onSuccess = CompanyInfoLoadedCallback(this@CompleteInfoAddActivity)
                 // A rejected code clears the company, so submit and download report an invalid
                 // code.
-                onFailed = { _, errorMsg ->
-                    mCompanyInfo = null
-                    errorMsg?.let { showToast(it) }
-                }
+                onFailed = CompanyInfoErrorCallback(this@CompleteInfoAddActivity)
             }
         }
     }
@@ -542,9 +493,7 @@ class CompleteInfoAddActivity :
         }) {
             // The activity closes only on success. On failure it stays open with all input kept,
             // so the user can resubmit.
-            onSuccess = {
-                finish()
-            }
+            onSuccess = SubmitConfirmSuccessCallback(this@CompleteInfoAddActivity)
             onFailed = { _, errorMsg ->
                 errorMsg?.let { showToast(it) }
             }
@@ -774,19 +723,13 @@ class CompleteInfoAddActivity :
         }
         completeInfoRequest.addresses = addresses
         // Loading is dismissed in both the success and error callbacks. On success the saved
-        // file's path is shown to the user.
+        // file is opened.
         lifecycleScope.launch {
             showLoading()
             completeInfoModel.userPoiDownloadOpProxyPdfForNoInviteCode(
                 completeInfoRequest,
-                { file ->
-                    dismissLoading()
-                    showToast(file.absolutePath)
-                },
-                { errorMsg ->
-                    dismissLoading()
-                    showToast(errorMsg)
-                }
+                DownloadSuccessCallback(this@CompleteInfoAddActivity),
+                DownloadFailureCallback(this@CompleteInfoAddActivity)
             )
         }
     }
