@@ -119,7 +119,14 @@ class CompanyInfoTest : AppTest() {
         a.binding.btnConfirm.performClick()
         assertEquals("已申请过该公司", toast())
         a.binding.etInvitationCode.setText("C003INVITE0000000000000000000003")
-        waitFor { a.binding.tvHaveCodeCompanyName.text.toString() == "第三医疗器械有限公司" }
+        waitFor { a.binding.tvHaveCodeCompanyName.text.toString() == "第三医疗器械有限公司" && a.mAllAddressList.size == 2 }
+        a.binding.tvAddAddress.performClick()
+        popup(a).findViewById<View>(R.id.tvSelectAll).performClick()
+        popup(a).findViewById<View>(R.id.tvConfirm).performClick()
+        a.binding.tvAddAddress.performClick()
+        popup(a).findViewById<RecyclerView>(R.id.rvCompany).tap(0, R.id.chCheck) // 浦东大道8号 unticked
+        popup(a).findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals(listOf("天河路20号"), a.mDeliveryHaveInvitationCodeAddressAdapter!!.items.map { it.fAddress })
         a.binding.btnConfirm.performClick()
         assertEquals(HomeActivity::class.java.name, nextScreen().component!!.className)
         assertEquals("C003", companies(PHONE).last().getString("fCompanyCode"))

@@ -186,19 +186,9 @@ class AddNewCompanyActivity : MyBaseActivity<ActivityAddNewCompanyBinding>() {
                 XPopupUtils.showMulDeliveryAddressPop(
                     this,
                     mAllAddressList.toMutableList(),
-                    mDeliveryHaveInvitationCodeAddressList
-                ) { items ->
-                    items.forEach { address ->
-                        val findIndex =
-                            mDeliveryHaveInvitationCodeAddressList.indexOfFirst { it.fProvinceNum == address.fProvinceNum && it.fCityNum == address.fCityNum }
-                        // An address is added only if no entry has the same province and city
-                        // numbers. Existing entries are kept and never replaced.
-                        if (findIndex == -1) {
-                            mDeliveryHaveInvitationCodeAddressList.add(address)
-                        }
-                    }
-                    mDeliveryHaveInvitationCodeAddressAdapter?.notifyDataSetChanged()
-                }
+                    mDeliveryHaveInvitationCodeAddressList,
+                    DeliveryAddressSelected(this)
+                )
             } else {
                 // TAG 2 means append. The result is added to the no-code list in
                 // addDeliveryAddressLauncher.
