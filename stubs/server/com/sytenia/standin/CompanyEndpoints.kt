@@ -69,7 +69,7 @@ private fun BackendStandIn.applyToCompany(call: BackendStandIn.Call, first: Bool
         put("roleList", JSONArray())
     })
     if (user.getString("fCurAppCompanyCode").isNullOrEmpty()) user["fCurAppCompanyCode"] = code
-    return "success"
+    return call.done("提交成功")
 }
 
 fun BackendStandIn.companyEndpoints() {

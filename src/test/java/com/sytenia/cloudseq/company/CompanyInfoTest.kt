@@ -105,6 +105,7 @@ class CompanyInfoTest : AppTest() {
         waitFor { a.binding.rvHaveDelivery.visibility == View.VISIBLE && a.binding.llNoCodeCompanyName.visibility == View.GONE }
         a.binding.btnConfirm.performClick()
         waitFor { a.isFinishing && home.window.decorView.findViewById<RecyclerView>(R.id.rvCompany)?.adapter?.itemCount == 2 }
+        assertEquals("提交成功", toast())
         val c = companies("13800000002").last()
         assertEquals("C003" to "10", c.getString("fCompanyCode") to c.getString("fApproveStatus"))
         assertEquals("李四", backend.user("13800000002")!!.getString("fName"))
