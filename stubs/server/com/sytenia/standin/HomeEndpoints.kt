@@ -74,6 +74,7 @@ fun BackendStandIn.homeEndpoints() {
         val user = signedIn(call)
         val leDays = call.body.getInteger("leDays")
         val today = call.body.getInteger("fTodayEnabled")
+        // fSourceData, the expiry date, is today plus the days left.
         // fTodayEnabled given (0): every warning counts, muted for today or not; absent: only those still reminded today.
         JSONArray(home().rows("warnings").filter {
             it.getString("fCompanyCode") == companyCode(user) &&
