@@ -59,6 +59,7 @@ object CommUtils {
     fun updateUserCompanyAuthMenuList(menuList: ArrayList<AppMenuList>) {
         mMenuList.clear()
         mMenuList.addAll(menuList)
+        menuMap.clear()
         // Entries with a null fPerms stay in the list but are not added to menuMap. When fPerms
         // repeats, the last entry wins.
         mMenuList.forEach{

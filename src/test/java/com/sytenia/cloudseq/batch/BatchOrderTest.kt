@@ -195,7 +195,7 @@ class BatchOrderTest : AppTest() {
         screen.click(R.id.btnConfirm)
         backend.stateOf("company").getJSONArray("addresses").add(JSONObject(mapOf("fId" to 504, "fCompanyCode" to "C001", "fAddress" to "长安街2号")))
         val form = open(AddBatchOrderActivity::class.java)
-        idle()
+        waitFor { form.mSalesmanArray.isNotEmpty() } // the form's options loaded
         fun submit() = form.click(R.id.btnConfirm).also { form.tap("知道了") }
         fun refused(refusal: String, id: Int, choice: String) = submit().also { toastIs(refusal); form.click(id); form.tap(choice) }
         refused("请选择业务员", R.id.tvSalesman, "李业务")

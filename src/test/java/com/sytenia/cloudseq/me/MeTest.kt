@@ -26,6 +26,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.sytenia.cloudseq.net.bean.AppMenuList
+import com.sytenia.cloudseq.utils.CommUtils
 import java.io.File
 import android.webkit.WebView
 import com.sytenia.cloudseq.ui.comm.PublicWebViewActivity
@@ -80,6 +82,8 @@ class MeTest : AppTest() {
 
     @Test
     fun meRowsFollowPermissionsAndOpenTheirScreens() {
+        // menus of a company used before, which granted the row this one does not
+        CommUtils.updateUserCompanyAuthMenuList(arrayListOf(AppMenuList().apply { fPerms = "me_password_manager"; fVisiable = 1 }))
         backend.user(PHONE)!!.getJSONObject("menus").getJSONArray("C001").remove("me_password_manager")
         signIn()
         val home = launch(HomeActivity::class.java)
