@@ -44,6 +44,17 @@ class CompanyInfoTest : AppTest() {
         a.completeInfoModel.uploadSingleFile(f.path).data!!.first().gid!!
     }
 
+    /** The profile form of a user without a company, photos uploaded and name typed, switched to "no code". */
+    private fun noCodeForm(): CompleteInfoAddActivity {
+        signIn("13800000002")
+        val a = launch(CompleteInfoAddActivity::class.java)
+        waitFor { a.binding.rbNoInvitationCode.visibility == View.VISIBLE && a.mJDECompanyList.size == 3 }
+        photos(a)
+        a.binding.personInfo.etUserName.setText("李四")
+        a.binding.rbNoInvitationCode.performClick()
+        return a
+    }
+
     private fun photos(a: CompleteInfoAddActivity) {
         a.idCardBeforeImageId = upload(a, "front.png")
         a.idCardAfterImageId = upload(a, "back.png")
@@ -207,12 +218,7 @@ class CompanyInfoTest : AppTest() {
 
     @Test
     fun noCodeFieldsAndTheAddressReturnedAndDeleted() {
-        signIn("13800000002")
-        val a = launch(CompleteInfoAddActivity::class.java)
-        waitFor { a.binding.rbNoInvitationCode.visibility == View.VISIBLE && a.mJDECompanyList.size == 3 }
-        photos(a)
-        a.binding.personInfo.etUserName.setText("李四")
-        a.binding.rbNoInvitationCode.performClick()
+        val a = noCodeForm()
         val ok = a.binding.btnConfirm
         says(ok, a.getString(R.string.please_input_company_name))
         a.binding.etNoCodeCompanyName.setText("新康医疗有限公司")
@@ -237,12 +243,7 @@ class CompanyInfoTest : AppTest() {
 
     @Test
     fun noCodeProfileWithItsLetterDownloadedAndUploadedIsSubmitted() {
-        signIn("13800000002")
-        val a = launch(CompleteInfoAddActivity::class.java)
-        waitFor { a.binding.rbNoInvitationCode.visibility == View.VISIBLE && a.mJDECompanyList.size == 3 }
-        photos(a)
-        a.binding.personInfo.etUserName.setText("李四")
-        a.binding.rbNoInvitationCode.performClick()
+        val a = noCodeForm()
         a.binding.etNoCodeCompanyName.setText("新康医疗有限公司")
         a.binding.tvJDECompany.performClick()
         popup(a).findViewById<RecyclerView>(R.id.recyclerView).tap(2)
