@@ -87,7 +87,9 @@ class MeTest : AppTest() {
         backend.user(PHONE)!!.getJSONObject("menus").getJSONArray("C001").remove("me_password_manager")
         signIn()
         val home = launch(HomeActivity::class.java)
-        waitFor { HomeDataHelper.mIconUnselectIds.contains(R.mipmap.icon_me) }
+        // the company's menus have come (their update rebuilds the tabs and shows 首页)
+        waitFor { CommUtils.getAppMenuListByPerms("me") != null && HomeDataHelper.mIconUnselectIds.contains(R.mipmap.icon_me) }
+        idle()
         val tab = HomeDataHelper.mIconUnselectIds.indexOf(R.mipmap.icon_me)
         (home.findViewById<CommonTabLayout>(R.id.mTabLayout).getChildAt(0) as LinearLayout).getChildAt(tab).performClick()
         waitFor { home.supportFragmentManager.fragments.any { it is MeFragment && it.isVisible } }
