@@ -88,7 +88,7 @@ class MeTest : AppTest() {
         signIn()
         val home = launch(HomeActivity::class.java)
         // the company's menus have come (their update rebuilds the tabs and shows 首页)
-        waitFor { CommUtils.getAppMenuListByPerms("me") != null && HomeDataHelper.mIconUnselectIds.contains(R.mipmap.icon_me) }
+        waitFor { CommUtils.getAppMenuListByPerms("me") != null }
         idle()
         val tab = HomeDataHelper.mIconUnselectIds.indexOf(R.mipmap.icon_me)
         (home.findViewById<CommonTabLayout>(R.id.mTabLayout).getChildAt(0) as LinearLayout).getChildAt(tab).performClick()
@@ -161,7 +161,7 @@ class MeTest : AppTest() {
         add.click(R.id.btnSave)
         assertEquals("未选择省、市、区", toast())
         ShadowToast.reset()
-        idle()
+        waitFor { add.mJDEProvinceList.isNotEmpty() }
         add.click(R.id.tvProvinceAndCity)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
         add.click(R.id.btnSave)
