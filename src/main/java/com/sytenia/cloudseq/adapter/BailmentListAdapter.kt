@@ -26,6 +26,8 @@ class BailmentListAdapter : BaseQuickAdapter<CompanyAuthLetter, BailmentListAdap
             val fileInfo =
                 JsonUtils.stringToObject(item?.fAuthLetterImgJson ?: "{}", FileInfo::class.java)
             holder.binding.tvFileName.text = fileInfo.oFileName
+        } else {
+            holder.binding.tvFileName.text = ""
         }
     }
 
