@@ -14,6 +14,8 @@ import com.sytenia.cloudseq.R
 import com.sytenia.cloudseq.databinding.ItemBatchGoodsSpecificationBinding
 import com.sytenia.cloudseq.net.bean.GoodsDetailProduct
 import com.sytenia.comm.utils.UiUtils
+import java.util.Collections
+import java.util.IdentityHashMap
 
 class BatchGoodsSpecificationAdapter(private val isPromotion: String) :
     BaseQuickAdapter<GoodsDetailProduct, BatchGoodsSpecificationAdapter.VH>() {
@@ -25,12 +27,15 @@ class BatchGoodsSpecificationAdapter(private val isPromotion: String) :
      * comma-separated grpqty.
      */
     private var mSelectCount = -1
+    /** Items whose count was already computed for the current multiplier and index. */
+    private val mCounted: MutableSet<GoodsDetailProduct> = Collections.newSetFromMap(IdentityHashMap())
 
     /**
      * Does not refresh rows, so a new multiplier shows only when rows are next bound.
      */
     fun setmMultiplier(multiplier: Int) {
         mMultiplier = multiplier
+        mCounted.clear()
     }
 
     /**
@@ -38,6 +43,7 @@ class BatchGoodsSpecificationAdapter(private val isPromotion: String) :
      */
     fun setSelectCount(selectCount: Int) {
         mSelectCount = selectCount
+        mCounted.clear()
         notifyDataSetChanged()
     }
 
@@ -137,7 +143,9 @@ class BatchGoodsSpecificationAdapter(private val isPromotion: String) :
             holder.binding.pmbCount.setNotReduceAndAdd()
         }
 
-        if (mSelectCount < 0) {
+        if (item != null && !mCounted.add(item)) {
+            // Already counted under the current multiplier and index; keep the stored count.
+        } else if (mSelectCount < 0) {
             if ("1" == isPromotion) {
                 // For example, mMultiplier 3 and qty 2 give a count of 6.
                 holder.binding.pmbCount.setCount(mMultiplier * (item?.qty ?: 0))
