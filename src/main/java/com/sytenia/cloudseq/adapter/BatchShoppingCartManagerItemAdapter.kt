@@ -24,6 +24,7 @@ class BatchShoppingCartManagerItemAdapter(
     var slidMenuLister: ((BatchCartItems) -> Unit)? = null//侧滑点击回调
 ) : BaseQuickAdapter<BatchCartItems, BatchShoppingCartManagerItemAdapter.VH>() {
     override fun onBindViewHolder(holder: VH, position: Int, item: BatchCartItems?) {
+        holder.binding.cbSelect.setOnCheckedChangeListener(null)
         // A null select shows as unchecked.
         holder.binding.cbSelect.isChecked = (item?.select ?: false)
         // The item's select flag is written before selectListener runs. The listener gets only the
