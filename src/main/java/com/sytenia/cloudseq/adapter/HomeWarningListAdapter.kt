@@ -86,7 +86,7 @@ class HomeWarningListAdapter(
                     val span = SpannableStringBuilder()
                     span.append(MyApplication.getInstance().mLoginInfo?.user?.mCurrUserCompanyName)
                         .append("对")
-                        .append(item.hosAuth?.hosName)
+                        .append(item.hosAuth?.hosName ?: "")
                         .append("的授权将于")
                         .append(
                             tvWarningInfo.getTextSpan(
