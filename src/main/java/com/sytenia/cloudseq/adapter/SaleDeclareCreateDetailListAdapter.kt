@@ -30,6 +30,7 @@ class SaleDeclareCreateDetailListAdapter(
 
 
     override fun onBindViewHolder(holder: VH, position: Int, item: SaleDeclareDetail?) {
+        holder.binding.cbSelect.setOnCheckedChangeListener(null)
         holder.binding.cbSelect.isChecked = (item?.selected == true)
         holder.binding.cbSelect.setOnCheckedChangeListener { _, isChecked ->
             item?.selected = isChecked
