@@ -29,6 +29,7 @@ class SaleDeclareHandleAdapter(
         item: SaleDeclareDetail?
     ) {
         holder.binding.apply {
+            cbSelect.setOnCheckedChangeListener(null)
             cbSelect.isChecked = item?.selected == true
             // Writes the new check state back into the item, then reports it to selectListener.
             cbSelect.setOnCheckedChangeListener { buttonView, isChecked ->
