@@ -29,6 +29,7 @@ class SaleDeclareScanAdapter(
     override fun onBindViewHolder(holder: VH, position: Int, item: SaleDeclareDetail?) {
         holder.binding.run {
             // A null item shows as unchecked.
+            cbSelect.setOnCheckedChangeListener(null)
             cbSelect.isChecked = item?.selected ?: false  // 选择
             cbSelect.setOnCheckedChangeListener { compoundButton, b ->
                 item?.selected = b
