@@ -46,6 +46,7 @@ class ShoppingCartChildItemAdapter(
             View.GONE
         if (showPlusAndMinusButton) holder.binding.plusAndMinusButton.visibility =
             View.VISIBLE else holder.binding.plusAndMinusButton.visibility = View.GONE
+        holder.binding.cbSelect.setOnCheckedChangeListener(null)
         holder.binding.cbSelect.isChecked = item?.select == true
         // The checkbox keeps item.select and preDeleteProductDetailList in step; selectListener is
         // told of every change.
