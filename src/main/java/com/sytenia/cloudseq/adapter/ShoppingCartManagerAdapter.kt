@@ -77,6 +77,7 @@ class ShoppingCartManagerAdapter(
             imSelect.setImageResource(R.mipmap.ic_radio_button_checked_false)
         }
 
+        holder.itemView.tag = item
         // Rows of any other type get only the checkbox state; no data is bound.
         when (item) {
             is ShoppingCartGoodsType -> {
@@ -137,11 +138,12 @@ class ShoppingCartManagerAdapter(
         // Main block. Each rebind starts a fresh load.
         activity.lifecycleScope.launch(Dispatchers.IO) {
             val productDetailList = ModalityShoppingCarManager.getGoodsTypeShoppingCartList()
-            productDetailList.forEach {
-                allProductDetailList[it.fPdtnum] = it
-            }
 
             withContext(Dispatchers.Main) {
+                productDetailList.forEach {
+                    allProductDetailList[it.fPdtnum] = it
+                }
+                if (holder.itemView.tag !== item) return@withContext
                 goodsProductList.addAll(productDetailList)
 
                 mGoodsTypeProductAdapter = ShoppingCartChildItemAdapter(
@@ -227,14 +229,14 @@ class ShoppingCartManagerAdapter(
                 selectListener(it)
                 if (it) {
                     // 选中
-                    if (preDeleteOpsTypeList.values.all { subOpsType -> subOpsType.select == true }) {
+                    if (allSubOpsTypeList.all { subOpsType -> subOpsType.select == true }) {
                         //全部选中
                         selectImageStatus(holder.binding.imSelect, true)
                         item.select = true
                     }
                 } else {
                     // 未选中
-                    if (preDeleteOpsTypeList.values.any { subOpsType -> subOpsType.select != true }) {
+                    if (allSubOpsTypeList.any { subOpsType -> subOpsType.select != true }) {
                         //部分未选中
                         selectImageStatus(holder.binding.imSelect, false)
                         item.select = false
@@ -303,10 +305,11 @@ class ShoppingCartManagerAdapter(
             val productDetailList =
                 ModalityShoppingCarManager.getShoppingCartListByOperateTemplate(item.fStNum)
 
-            productDetailList.forEach {
-                allProductDetailList[it.fPdtnum] = it
-            }
             withContext(Dispatchers.Main) {
+                productDetailList.forEach {
+                    allProductDetailList[it.fPdtnum] = it
+                }
+                if (holder.itemView.tag !== item) return@withContext
                 mSingleProductList.addAll(productDetailList)
                 mSingleProductAdapter = ShoppingCartChildItemAdapter(
                     activity,
