@@ -36,6 +36,7 @@ import com.sytenia.comm.network.download.DownloadStatus
 import com.sytenia.comm.network.entity.ApiResponse
 import com.sytenia.comm.utils.FileUtils
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -331,7 +332,9 @@ class CommDataRepository : BaseRepository() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
+            onFail(e.message ?: "")
         }
     }
 
@@ -371,7 +374,9 @@ class CommDataRepository : BaseRepository() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
+            onFail(e.message ?: "")
         }
     }
 
@@ -410,7 +415,9 @@ class CommDataRepository : BaseRepository() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
+            onFail(e.message ?: "")
         }
     }
 
@@ -459,7 +466,9 @@ class CommDataRepository : BaseRepository() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
+            onFail(e.message ?: "")
         }
     }
 
@@ -502,7 +511,9 @@ class CommDataRepository : BaseRepository() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
+            onFail(e.message ?: "")
         }
     }
 
