@@ -23,7 +23,7 @@ internal class BannerListCallback(private val fragment: HomeFragment) :
             fragment.mBannerList.addAll(it)
         }
         fragment.mBannerList.forEach {
-            it.fContent = URLDecoder.decode(it.fContent, "UTF-8")
+            it.fContent = it.fContent?.let { content -> URLDecoder.decode(content, "UTF-8") }
             // Links written with the configured file URL's "cloudseq" changed to "cts" are
             // rewritten to the configured URL itself.
             val oldContent = MyApplication.instance.mAppConfig?.fMidfileurl?.replace("cloudseq", "cts")
