@@ -375,7 +375,7 @@ class HomeFragmentNew : MyBaseFragment<FragmentHomeNewBinding>() {
                     // Decoding has to come first. In the encoded text "=" and the quote are
                     // percent-encoded, so the URL replacement and the access_token pattern below
                     // would not match.
-                    banner.fContent = URLDecoder.decode(banner.fContent, "utf-8")
+                    banner.fContent = banner.fContent?.let { URLDecoder.decode(it, "utf-8") }
                     // Occurrences of the configured file URL, with "cloudseq" swapped for "cts",
                     // are rewritten back to the configured URL.
                     banner.fContent = banner.fContent?.replace(
