@@ -279,6 +279,7 @@ class AddBatchOrderActivity : MyBatchOrderBaseActivity<ActivityAddBatchOrderBind
         // the next successful fetch.
         mProductList.clear()
         mInstrumentList.clear()
+        mProductOrInstrumentAdapter?.notifyDataSetChanged()
         requestWithLoadingAndCollect({
             viewModel.orderBatchOrderGetCartItemsChkStoAndsetPrice(
                 productLine?.drky,
