@@ -83,9 +83,11 @@ class BatchGoodsDetailActivity : MyBatchOrderBaseActivity<ActivityBatchGoodsDeta
             if (AppUtils.isNightMode() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 binding.wwGoodIntroduction.settings?.forceDark = WebSettings.FORCE_DARK_ON
             }
-            binding.wwGoodIntroduction.loadData(
+            binding.wwGoodIntroduction.loadDataWithBaseURL(
+                null,
                 mSingleGoods?.introduction ?: "",
-                "text/html; charset=UTF-8",
+                "text/html",
+                "UTF-8",
                 null
             )
             binding.nsvGoodIntroduction.visibility = View.VISIBLE
