@@ -47,6 +47,7 @@ class BatchGoodsTypeListFragment : MyBaseFragment<FragmentOperateTypeListBinding
         pdtCategoryTree = arguments?.getSerializable("pdtCategoryTree") as PdtCategoryTree
         mPdtCategoryTreeName = arguments?.getString("PdtCategoryTreeName", "").toString()
         mLeftList.clear()
+        leftLastClickPosition = 0
         pdtCategoryTree?.childList?.let {
             mLeftList.addAll(it)
         }
