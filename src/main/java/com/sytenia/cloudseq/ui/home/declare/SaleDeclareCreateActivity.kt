@@ -314,6 +314,10 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
             for( it1 in mDetailList){
                 it1.selected = !isAllSelect
             }
+            isAllSelect = !isAllSelect
+            binding.imSelectAll.setBackgroundResource(
+                if (isAllSelect) R.mipmap.ic_radio_button_checked_true else R.mipmap.ic_radio_button_checked_false
+            )
             mDetailListAdapter?.notifyDataSetChanged()
         }
         // For user business type "7" the hospital can't be changed here: the arrow is hidden, the
