@@ -41,6 +41,7 @@ class SaleDeclareHandleActivity : MyBaseActivity<ActivitySaleDeclareHandleBindin
         binding.includeTop.mTitle.text = "手工选择"
         mAdapter = SaleDeclareHandleAdapter(this, {
             mAdapter?.remove(it)
+            mList.remove(it)
             updateBottomData()
         }, {
             // A true flag means a row was just checked, so select-all turns on only if no row in
@@ -60,6 +61,7 @@ class SaleDeclareHandleActivity : MyBaseActivity<ActivitySaleDeclareHandleBindin
                 binding.imSelectAll.setBackgroundResource(R.mipmap.ic_radio_button_checked_false)
                 isAllSelect = false
             }
+            updateBottomData()
 
         }).apply {
             setEmptyViewEnable(true)
@@ -98,7 +100,10 @@ class SaleDeclareHandleActivity : MyBaseActivity<ActivitySaleDeclareHandleBindin
             mList.forEach {
                 it.selected = !isAllSelect
             }
+            isAllSelect = !isAllSelect
+            binding.imSelectAll.setBackgroundResource(if (isAllSelect) R.mipmap.ic_radio_button_checked_true else R.mipmap.ic_radio_button_checked_false)
             mAdapter?.notifyDataSetChanged()
+            updateBottomData()
         }
         binding.mySearchView.addTextChangedListener {
             localSearch()
@@ -139,7 +144,9 @@ class SaleDeclareHandleActivity : MyBaseActivity<ActivitySaleDeclareHandleBindin
                     it.selected
                 }.forEach {
                     mAdapter?.remove(it)
+                    mList.remove(it)
                 }
+                updateBottomData()
                 showToast("添加成功")
                 // Tells the caller that details were added; this screen stays open so more rows
                 // can still be added.
