@@ -209,9 +209,11 @@ class SaleDeclareTest : AppTest() {
         box.setText("00000000000024_B002")
         box.onEditorAction(IME_ACTION_SEARCH)
         settle { list.items().size == 2 }
-        // The screen's first scan goes out alone: this DI has two receipt lines left, matched by hand as the screen shows.
+        // The first scan is kept and asks for the PI, the second goes out with it: no line of this DI has that PI, so its
+        // two receipt lines left are matched by hand, as the screen shows.
         assertTrue((scan.v(R.id.rbChooseByHand) as CompoundButton).isChecked)
-        scan.onMyScanResultCallback(barcode("00000000000024"))
+        assertEquals("请扫描PI", says { scan.onMyScanResultCallback(barcode("00000000000024")) })
+        scan.onMyScanResultCallback(barcode("B009"))
         val handIntent = nextScreen()
         val hand = launch(SaleDeclareHandleActivity::class.java, handIntent)
         hand.rv(R.id.rvHadSelected).row(1, R.id.cbSelect).performClick()

@@ -47,7 +47,7 @@ class SaleDeclareQRCodeActivity : BaseQRCodeActivity(), IUiView {
     private var tvDesc: TextView? = null
     private var tvSearch: TextView? = null
     private var mLoadingDialog: LoadingDialog? = null
-    private var isFirstScan = false
+    private var isFirstScan = true
     private var firstScanResult = ""
     private var secondScanResult = ""
     private val mList: ArrayList<SaleDeclareDetail> = arrayListOf()
@@ -138,10 +138,13 @@ class SaleDeclareQRCodeActivity : BaseQRCodeActivity(), IUiView {
 
         llSelectAll?.setOnClickListener {
             // Sets every row to the opposite of the current select-all state.
+            isAllSelect = !isAllSelect
             for (saleDeclareDetail in mList) {
-                saleDeclareDetail.selected = !isAllSelect
+                saleDeclareDetail.selected = isAllSelect
             }
+            imSelectAll?.setBackgroundResource(if (isAllSelect) R.mipmap.ic_radio_button_checked_true else R.mipmap.ic_radio_button_checked_false)
             mAdapter?.notifyDataSetChanged()
+            updateBottomData()
         }
         rgMatchRule?.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
@@ -198,15 +201,13 @@ class SaleDeclareQRCodeActivity : BaseQRCodeActivity(), IUiView {
     }
 
     /**
-     * Only details marked selected and having an fId go into the request; any other detail passed
-     * in is left out.
+     * Every detail passed in that has an fId goes into the request; one without an fId is left
+     * out.
      */
     private fun deleteSaleDeclareDetail(saleDeclareDetails: List<SaleDeclareDetail>) {
         val deleteDetailsRequest = DeleteDetailsRequest()
         for (saleDeclareDetail in saleDeclareDetails) {
-            if (saleDeclareDetail.selected) {
-                saleDeclareDetail.fId?.let { deleteDetailsRequest.fIdList.add(it) }
-            }
+            saleDeclareDetail.fId?.let { deleteDetailsRequest.fIdList.add(it) }
         }
         deleteDetailsRequest.fBillnum = SaleDeclareDataHelper.getSaleDeclareHead()?.fBillnum
         requestWithLoadingAndCollect({ viewModel.orderYxReportDeleteDetails(deleteDetailsRequest) }) {
