@@ -119,6 +119,7 @@ class SelectShipperActivity : MyBaseActivity<ActivityModalitySelectShipperBindin
                 // the same page.
                 if (it.data?.records?.isEmpty() == true) {
                     showToast("没有更多数据了")
+                    if (type) mAdapter?.notifyDataSetChanged()
                 } else {
                     it.data?.records?.let { records -> mShipperList.addAll(records) }
                     pageInfo.setNextPage()
