@@ -53,9 +53,9 @@ class ShoppingCartDeleteActivity : MyBaseActivity<ActivityShoppingCartDeleteBind
      * 加载购物车数据
      */
     private fun initShoppingCartData() {
-        // Emptied before each rebuild, so reloading after the manager screen returns does not
-        // duplicate entries.
-        productTypeTitleList.clear()
+        // A fresh list is used for each rebuild, so reloading after the manager screen returns
+        // does not duplicate entries.
+        productTypeTitleList = arrayListOf()
         val allProductDetailList = ModalityShoppingCarManager.getTotalShoppingCartCount()
         // Shows the detail count first; line 75 replaces it when surgery types are present.
         binding.btnToOrder.text = "去下单($allProductDetailList)"
