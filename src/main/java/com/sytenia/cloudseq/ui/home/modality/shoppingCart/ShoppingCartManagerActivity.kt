@@ -59,20 +59,22 @@ class ShoppingCartManagerActivity :MyBaseActivity<ActivityShoppingCartManagerBin
 
     private fun initShoppingCartData(){
         lifecycleScope.launch(Dispatchers.IO) {
-            productTypeTitleList.clear()
+            val newList = arrayListOf<Any>()
             // A header row is added only when its group has items, so an empty cart gives an empty
             // list.
             if (ModalityShoppingCarManager.goodsTypeShoppingCartList.isNotEmpty()){
-                productTypeTitleList.add(ShoppingCartGoodsType("单个产品",false))
+                newList.add(ShoppingCartGoodsType("单个产品",false))
             }
             if (ModalityShoppingCarManager.allSubOpsTypeList.isNotEmpty()){
-                productTypeTitleList.add(SubOpsType())
+                newList.add(SubOpsType())
             }
             ModalityShoppingCarManager.allOperateTemplateList?.let {
-                productTypeTitleList.addAll(it)
+                newList.addAll(it)
             }
 
             withContext(Dispatchers.Main){
+                productTypeTitleList.clear()
+                productTypeTitleList.addAll(newList)
                 // A fresh adapter is built on every load, so marks and the pre-delete lists start
                 // empty again after each deletion.
                 mAdapter = ShoppingCartManagerAdapter(this@ShoppingCartManagerActivity,
