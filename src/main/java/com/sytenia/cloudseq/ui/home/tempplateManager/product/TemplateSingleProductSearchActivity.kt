@@ -67,6 +67,7 @@ class TemplateSingleProductSearchActivity :
         }
         binding.searchView.setSearchBack {
             //搜索产品
+            page.resetPage()
             orderBasicGetProducePage()
         }
         binding.btnAddTemplate.setOnClickListener {
@@ -152,6 +153,7 @@ class TemplateSingleProductSearchActivity :
                 mAdapter?.notifyDataSetChanged()
             }
             onFailed { _, msg ->
+                refreshFinish()
                 showToast(msg)
             }
         })
