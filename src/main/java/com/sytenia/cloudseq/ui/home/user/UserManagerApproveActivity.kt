@@ -326,9 +326,9 @@ class UserManagerApproveActivity : MyBaseActivity<ActivityUserManagerApproveBind
         mRoleList.forEach {
             fCompanyRoleCodes.add(it.fRoleCode ?: "")
         }
-        // When the switch adds admin, the role and address checks below are skipped.
-        if (binding.sbAdmin.isChecked && !fCompanyRoleCodes.contains("admin")) {
-            fCompanyRoleCodes.add("admin")
+        // When the switch is on, admin is kept or added and the role and address checks below are skipped.
+        if (binding.sbAdmin.isChecked) {
+            if (!fCompanyRoleCodes.contains("admin")) fCompanyRoleCodes.add("admin")
         } else {
             // Outside the first branch, admin is always stripped from the codes before the checks.
             fCompanyRoleCodes.remove("admin")
