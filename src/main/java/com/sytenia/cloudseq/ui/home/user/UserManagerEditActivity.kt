@@ -248,8 +248,8 @@ class UserManagerEditActivity : MyBaseActivity<ActivityUserManagerEditBinding>()
 
         // With the admin switch on, "admin" is appended and the role and address checks below are
         // skipped. Every other case strips "admin" and requires at least one remaining role.
-        if (binding.sbAdmin.isChecked && !fCompanyRoleCodes.contains("admin")) {
-            fCompanyRoleCodes.add("admin")
+        if (binding.sbAdmin.isChecked) {
+            if (!fCompanyRoleCodes.contains("admin")) fCompanyRoleCodes.add("admin")
         } else {
             fCompanyRoleCodes.remove("admin")
             if (fCompanyRoleCodes.isEmpty()) {
