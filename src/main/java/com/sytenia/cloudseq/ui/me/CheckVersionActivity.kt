@@ -57,8 +57,8 @@ class CheckVersionActivity : MyBaseActivity<ActivityCheckVersionBinding>() {
         requestAndCollect({ viewModel.userAuthCheckUpdate() }) {
 
             setOnSuccess {
-                // Plain string comparison of the installed and the latest version name
-                if (AppUtils.getVersionName() < (it.data?.latestVersion?.fVerNum ?: "")) {
+                // Part-by-part numeric comparison of the installed and the latest version name
+                if (isNewerVersion(it.data?.latestVersion?.fVerNum ?: "", AppUtils.getVersionName())) {
                     binding.tvNewestVersion.text = "最新版本" + it.data?.latestVersion?.fVerNum
                     binding.tvUpdateVersion.visibility = View.VISIBLE
                     binding.tvNewestVersion.visibility = View.VISIBLE
@@ -72,6 +72,17 @@ class CheckVersionActivity : MyBaseActivity<ActivityCheckVersionBinding>() {
                 showToast(msg)
             }
         }
+    }
+
+    private fun isNewerVersion(latest: String, current: String): Boolean {
+        val a = latest.split(".").map { p -> p.trim().takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
+        val b = current.split(".").map { p -> p.trim().takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0 }
+            val y = b.getOrElse(i) { 0 }
+            if (x != y) return x > y
+        }
+        return false
     }
 
     private fun downloadApp(){
