@@ -96,6 +96,9 @@ class CompleteInfoEditActivity : MyBaseActivity<ActivityCompleteEditInfoBinding>
         binding.includeTop.mBtnBack.setOnClickListener {
             finish()
         }
+        binding.btnConfirm.setOnClickListener {
+            checkParams()
+        }
         binding.personInfo.imIdCardBefore.setOnClickListener {
             XPopupUtils.showImageChoosePop(
                 this,
@@ -250,22 +253,22 @@ class CompleteInfoEditActivity : MyBaseActivity<ActivityCompleteEditInfoBinding>
         var canEdit = false
 
         //身份证照片
-        if (idCardBeforeImageId != mUserManagerDetail?.userRespVo?.fIdFrontImgpath) {
+        if (idCardBeforeImageId != (mUserManagerDetail?.userRespVo?.fIdFrontImgpath ?: "")) {
             canEdit = true
         }
-        if (idCardAfterImageId != mUserManagerDetail?.userRespVo?.fIdBackImgpath) {
+        if (idCardAfterImageId != (mUserManagerDetail?.userRespVo?.fIdBackImgpath ?: "")) {
             canEdit = true
         }
-        if (idCardSignImageId != mUserManagerDetail?.userRespVo?.fIdSignatureImgpath) {
+        if (idCardSignImageId != (mUserManagerDetail?.userRespVo?.fIdSignatureImgpath ?: "")) {
             canEdit = true
         }
         //证件姓名
-        if (binding.personInfo.etUserName.getTextString() != mUserManagerDetail?.userRespVo?.fName) {
+        if (binding.personInfo.etUserName.getTextString() != (mUserManagerDetail?.userRespVo?.fName ?: "")) {
             canEdit = true
         }
 
         //代理商码
-        if (binding.etAgtUserNum.getTextString() != mUserManagerDetail?.userRespVo?.fAgtUserNum) {
+        if (binding.etAgtUserNum.getTextString() != (mUserManagerDetail?.userRespVo?.fAgtUserNum ?: "")) {
             canEdit = true
         }
 
