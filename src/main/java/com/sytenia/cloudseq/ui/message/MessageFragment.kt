@@ -69,7 +69,7 @@ class MessageFragment : MyBaseFragment<FragmentMessageBinding>() {
         // skipped and items would not respond to clicks.
         mNoticeListAdapter?.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as NoticeList?
-            var content = URLDecoder.decode(item?.content,"UTF-8")
+            var content = URLDecoder.decode(item?.content ?: "","UTF-8")
             // Links in the content that point at the "cts" form of the configured file URL are
             // rewritten back to the configured URL.
             val webBasePath = MyApplication.instance.mAppConfig?.fMidfileurl?.replace("cloudseq","cts") ?: ""
