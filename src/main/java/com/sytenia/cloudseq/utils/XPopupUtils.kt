@@ -157,8 +157,8 @@ object XPopupUtils {
         if (popupView!=null) {
             XPopup.Builder(context)
                 .hasShadowBg(true)
-                .dismissOnBackPressed(false)
-                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(isDismissOnBackPressed)
+                .dismissOnTouchOutside(isDismissOnTouchOutside)
                 .asCustom(popupView)
                 .show()
         }
