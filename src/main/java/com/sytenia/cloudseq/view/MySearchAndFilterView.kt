@@ -77,6 +77,8 @@ class MySearchAndFilterView @JvmOverloads constructor(
             }
         )
 
+        tvCancel?.setOnClickListener { cancelBack?.invoke() }
+
         // The cancel text is visible only while the input field holds focus.
         etSearch?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
@@ -98,8 +100,8 @@ class MySearchAndFilterView @JvmOverloads constructor(
         // Focusable is set before requestFocus because a non-focusable view refuses focus; the
         // keyboard is shown last so it attaches to the focused field.
         etSearch?.isFocusable = true
-        etSearch?.requestFocus()
         etSearch?.isFocusableInTouchMode = true
+        etSearch?.requestFocus()
         KeyboardUtils.showSoftInput(this, context)
     }
 
