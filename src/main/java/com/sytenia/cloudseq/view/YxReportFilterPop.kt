@@ -215,11 +215,13 @@ class YxReportFilterPop(
         rbOperateOneMonth?.isChecked = false
         rbOperateTwoMonth?.isChecked = false
         rbOperateThreeMonth?.isChecked = false
+        rgOperate?.clearCheck()
 
         rbDeclareOneWeek?.isChecked = false
         rbDeclareOneMonth?.isChecked = false
         rbDeclareTwoMonth?.isChecked = false
         rbDeclareThreeMonth?.isChecked = false
+        rgDeclare?.clearCheck()
 
     }
 
