@@ -11,7 +11,7 @@ class PageInfo {
     }
 
     fun isFirstPage(): Boolean {
-        return pageIndex == 0
+        return pageIndex == 1
     }
 
     fun resetPageIndex() {
