@@ -56,7 +56,7 @@ abstract class AddParameterInterceptor : Interceptor {
                     bodyBuilder.addEncoded(key, value)
                 }
                 oldBody = bodyBuilder.build()
-            } else {
+            } else if (oldBody == null || oldBody.contentLength() == 0L) {
                 for ((key, value) in pubParamsMap) {
                     paramsString += "$key:$value"
                     bodyBuilder.addEncoded(key, value)
