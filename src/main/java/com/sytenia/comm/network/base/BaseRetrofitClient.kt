@@ -43,6 +43,7 @@ abstract class BaseRetrofitClient {
      */
     val okHttpClient: OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(getPublicHeaderInterceptor())
+        .addInterceptor(getPublicParamsInterceptor())
         .addInterceptor(getLoggingInterceptor())
         .connectTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
         .readTimeout(TIME_OUT, TimeUnit.MILLISECONDS)
