@@ -34,19 +34,22 @@ object DownloadManager {
             val response = call.execute()
             if (response.isSuccessful) {
                 val body = response.body!!
-                val length = body.contentLength().toDouble()
-                val fos = FileOutputStream(file)
-                val bis = body.byteStream()
-                val byte = ByteArray(1024 * 8)
-                var sum = 0L
-                var len = bis.read(byte)
-                while (len >= 0) {
-                    fos.write(byte, 0, len)
-                    sum += len
-                    len = bis.read(byte)
-                    // Emitted after each written chunk; with length 2,000,000 and sum 500,000 this
-                    // reports 25.
-                    emit(DownloadStatus.Progress(((sum / length) * 100).toInt()))
+                body.use {
+                    val length = body.contentLength().toDouble()
+                    FileOutputStream(file).use { fos ->
+                        val bis = body.byteStream()
+                        val byte = ByteArray(1024 * 8)
+                        var sum = 0L
+                        var len = bis.read(byte)
+                        while (len >= 0) {
+                            fos.write(byte, 0, len)
+                            sum += len
+                            len = bis.read(byte)
+                            // Emitted after each written chunk; with length 2,000,000 and sum 500,000 this
+                            // reports 25.
+                            emit(DownloadStatus.Progress(((sum / length) * 100).toInt()))
+                        }
+                    }
                 }
                 emit(DownloadStatus.Done(file))
             } else {
@@ -89,17 +92,20 @@ object DownloadManager {
             if (response.isSuccessful) {
                 // A successful response without a body ends the flow with neither Done nor Err.
                 val body = response.body() ?: return@flow
-                val length = body.contentLength().toDouble()
-                val fos = FileOutputStream(file)
-                val bis = body.byteStream()
-                val byte = ByteArray(1024 * 8)
-                var sum = 0L
-                var len = bis.read(byte)
-                while (len >= 0) {
-                    fos.write(byte, 0, len)
-                    sum += len
-                    len = bis.read(byte)
-                    emit(DownloadStatus.Progress(((sum / length) * 100).toInt()))
+                body.use {
+                    val length = body.contentLength().toDouble()
+                    FileOutputStream(file).use { fos ->
+                        val bis = body.byteStream()
+                        val byte = ByteArray(1024 * 8)
+                        var sum = 0L
+                        var len = bis.read(byte)
+                        while (len >= 0) {
+                            fos.write(byte, 0, len)
+                            sum += len
+                            len = bis.read(byte)
+                            emit(DownloadStatus.Progress(((sum / length) * 100).toInt()))
+                        }
+                    }
                 }
                 emit(DownloadStatus.Done(file!!))
             } else {
