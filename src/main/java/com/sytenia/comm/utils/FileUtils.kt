@@ -110,7 +110,7 @@ object FileUtils {
      * @return
      */
     fun Bitmap2StrByBase64(filePath: String): String {
-        val bit = BitmapFactory.decodeFile(filePath)
+        val bit = BitmapFactory.decodeFile(filePath) ?: return ""
         val bos = ByteArrayOutputStream()
         // Quality 40 shrinks the payload at the cost of detail.
         bit.compress(Bitmap.CompressFormat.JPEG, 40, bos)//质量40, 100表示不压缩
