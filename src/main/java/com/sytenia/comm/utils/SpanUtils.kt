@@ -29,7 +29,7 @@ object SpanUtils {
             val key = matcher.group()
             // Each call scans from the string start with a new matcher, so matches ending before
             // start are skipped.
-            if (matcher.start() < start) {
+            if (matcher.start() < start || key.isEmpty()) {
                 continue
             }
             val end = matcher.start() + key.length
