@@ -81,8 +81,8 @@ class GoodsDetailActivity : MyBaseActivity<ActivityGoodsDetailBinding>() {
             if (AppUtils.isNightMode() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 binding.wwGoodIntroduction.settings?.forceDark = WebSettings.FORCE_DARK_ON
             }
-            binding.wwGoodIntroduction.loadData(
-                mSingleGoods?.introduction ?: "", "text/html; charset=UTF-8", null
+            binding.wwGoodIntroduction.loadDataWithBaseURL(
+                null, mSingleGoods?.introduction ?: "", "text/html", "UTF-8", null
             )
             binding.nsvGoodIntroduction.visibility = View.VISIBLE
         }
