@@ -47,6 +47,7 @@ class GoodsTypeListFragment : MyBaseFragment<FragmentOperateTypeListBinding>() {
         pdtCategoryTree = arguments?.getSerializable("pdtCategoryTree") as PdtCategoryTree
         mPdtCategoryTreeName = arguments?.getString("PdtCategoryTreeName", "").toString()
         mLeftList.clear()
+        leftLastClickPosition = 0
         pdtCategoryTree?.let {
             it.childList?.let { it1 -> mLeftList.addAll(it1) }
         }

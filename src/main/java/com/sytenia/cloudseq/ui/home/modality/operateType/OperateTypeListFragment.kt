@@ -54,6 +54,7 @@ class OperateTypeListFragment : MyBaseFragment<FragmentOperateTypeListBinding>()
         mOperateType = arguments?.getSerializable("OperationType") as OperateType?
 
         mLeftList.clear()
+        leftLastClickPosition = -1
         mOperateType?.subPdtLineList?.let { mLeftList.addAll(it) }
 
         // The right list starts with the first product line's entries. An empty left list leaves
