@@ -92,8 +92,8 @@ class MySearchView @JvmOverloads constructor(
         // Focusable is set before requestFocus because a non-focusable view refuses focus; the
         // keyboard is shown last so it attaches to the focused field.
         etSearch?.isFocusable = true
-        etSearch?.requestFocus()
         etSearch?.isFocusableInTouchMode = true
+        etSearch?.requestFocus()
         KeyboardUtils.showSoftInput(this, context)
     }
 
