@@ -163,6 +163,7 @@ class CompanyInfoTest : AppTest() {
         s.binding.btnEdit.performClick()
         val e = launch(CompleteInfoEditActivity::class.java, nextScreen())
         waitFor { e.allDeliveryAddressList.size == 1 && e.mDeliveryAddressList.size == 1 }
+        says(e.binding.btnConfirm, e.getString(R.string.valid_until)) // checked even before any change
         e.binding.personInfo.etUserName.setText("张三")
         e.binding.etAgtUserNum.setText("A007")
         says(e.binding.btnConfirm, e.getString(R.string.valid_until))

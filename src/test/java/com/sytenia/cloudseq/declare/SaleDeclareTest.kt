@@ -185,6 +185,7 @@ class SaleDeclareTest : AppTest() {
             assertEquals(check, says { edit.v(R.id.cvAddDeclare).performClick() })
             fix()
         }
+        repeat(2) { edit.v(R.id.llSelectAll).performClick() } // all lines, then none
         assertEquals("请选择商品明细", says { edit.v(R.id.cvDelete).performClick() })
         edit.rv(R.id.rvDetailList).row(0, R.id.cbSelect).performClick()
         edit.v(R.id.cvDelete).performClick()

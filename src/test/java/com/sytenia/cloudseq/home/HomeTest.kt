@@ -203,6 +203,7 @@ class HomeTest : AppTest() {
     @Test
     fun warningsRouteByTypeAndCanBeMutedForToday() {
         val warnings = backend.stateOf("home").getJSONArray("warnings").map { it as JSONObject }
+        warnings[0].remove("hosAuth") // an authorization warning without its hospital
         val home = home()
         val view = home.fragment()!!.requireView()
         waitFor { view.findViewById<TextView>(R.id.tvWarningInfo).text == "预警:您存在3条预警" }
@@ -213,6 +214,7 @@ class HomeTest : AppTest() {
         val list = screen.findViewById<RecyclerView>(R.id.rv)
         screen.findViewById<SmartRefreshLayout>(R.id.layoutRefresh).pull()
         waitFor { list.adapter!!.itemCount == 3 }
+        assertTrue(list.row(0).findViewById<TextView>(R.id.tvWarningInfo).text.contains("对的授权将于"))
         assertTrue(list.row(1).findViewById<TextView>(R.id.tvWarningInfo).text.contains(Regex("将于\\d{4}年\\d{2}月\\d{2}日到期")))
         list.tap(1, R.id.btn)
         val web = nextScreen()

@@ -128,10 +128,10 @@ class MeTest : AppTest() {
         idle()
         waitFor { true }
         assertEquals(View.GONE, same.findViewById<View>(R.id.tvUpdateVersion).visibility)
-        backend.seed.getJSONObject("versions").getJSONObject("Android")["fVerNum"] = "3.15"
+        backend.seed.getJSONObject("versions").getJSONObject("Android")["fVerNum"] = "10.0" // newer by number, not by text
         val newer = launch(CheckVersionActivity::class.java)
         waitFor { newer.findViewById<View>(R.id.tvUpdateVersion).visibility == View.VISIBLE }
-        assertEquals("最新版本3.15", newer.text(R.id.tvNewestVersion))
+        assertEquals("最新版本10.0", newer.text(R.id.tvNewestVersion))
         newer.click(R.id.tvUpdateVersion)
         assertEquals("下载失败", toast())
         // downloaded whole, then refused by the signature check: deleted, no installer started

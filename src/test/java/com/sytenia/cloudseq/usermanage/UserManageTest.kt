@@ -210,6 +210,18 @@ class UserManageTest : AppTest() {
         settle { edit.isFinishing }
         assertEquals(listOf(2), member(103).getJSONArray("roleIds").map { (it as Number).toInt() })
         assertEquals(0, member(103).getIntValue("fEnabled"))
+        // Made admin, the user stays admin when saved again with the switch left on.
+        repeat(2) {
+            val shown = launch(UserManagerDetailActivity::class.java, Intent().putExtra("companyCode", "C001").putExtra("fUserId", 12))
+            settle { shown.binding.tvRole.text.toString() == "下单员 " }
+            shown.binding.btnEdit.performClick()
+            val again = launch(UserManagerEditActivity::class.java, nextScreen())
+            settle { again.mAllRoleList.size == 3 }
+            again.binding.sbAdmin.isChecked = true
+            again.binding.btnSave.performClick()
+            settle { again.isFinishing }
+            assertEquals(listOf(1, 2), member(103).getJSONArray("roleIds").map { (it as Number).toInt() }.sorted())
+        }
     }
 
     @Test
