@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: config, sign-in and menu endpoints (jobs A.3, 1-7).
+// Stand-in for the app's backend: config, sign-in and menu endpoints.
 package com.sytenia.standin
 
 import com.alibaba.fastjson.JSONArray

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: batch orders (jobs 38-41) and the goods catalogue (order/product/*).
+// Stand-in for the app's backend: batch orders and the goods catalogue (order/product/*).
 package com.sytenia.standin
 
 import com.alibaba.fastjson.JSONArray

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: company information and OCR (jobs 24-29).
+// Stand-in for the app's backend: company information and OCR.
 package com.sytenia.standin
 
 import com.alibaba.fastjson.JSONArray

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: sale declarations (jobs 46-49).
+// Stand-in for the app's backend: sale declarations.
 package com.sytenia.standin
 
 import com.alibaba.fastjson.JSONArray

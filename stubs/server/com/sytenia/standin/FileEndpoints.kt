@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: file upload and download (jobs 23, 53-54).
+// Stand-in for the app's backend: file upload and download.
 package com.sytenia.standin
 
 import com.alibaba.fastjson.JSONArray

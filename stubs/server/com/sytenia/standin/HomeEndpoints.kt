@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: home, messages, companies, warnings and badges (jobs 7-16).
+// Stand-in for the app's backend: home, messages, companies, warnings and badges.
 package com.sytenia.standin
 
 import com.alibaba.fastjson.JSONArray

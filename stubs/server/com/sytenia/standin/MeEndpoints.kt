@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: me tab, settings, version, addresses and authorisation letters (jobs 17-23).
+// Stand-in for the app's backend: me tab, settings, version, addresses and authorisation letters.
 package com.sytenia.standin
 
 import com.alibaba.fastjson.JSONArray

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: surgery orders (jobs 30-37).
+// Stand-in for the app's backend: surgery orders.
 package com.sytenia.standin
 
 import com.alibaba.fastjson.JSONArray

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: template manager (jobs 42-45): surgery templates (order/surgeryTemplate/*), their
+// Stand-in for the app's backend: template manager: surgery templates (order/surgeryTemplate/*), their
 // heads and details, and the products of a line (order/basic/getProducePage). State: template.json.
 package com.sytenia.standin
 

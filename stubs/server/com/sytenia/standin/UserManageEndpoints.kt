@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: user and role management (jobs 50-51); user/user/getUserDetail also serves others.
+// Stand-in for the app's backend: user and role management; user/user/getUserDetail also serves others.
 package com.sytenia.standin
 
 import com.alibaba.fastjson.JSONArray
