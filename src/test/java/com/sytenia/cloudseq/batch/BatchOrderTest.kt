@@ -67,7 +67,7 @@ class BatchOrderTest : AppTest() {
         ShadowToast.reset()
     }
 
-    /** Job 38 from the home grid: a stop-supplied line only tells why; a line passing the check opens its categories. */
+    /** From the home grid: a stop-supplied line only tells why; a line passing the check opens its categories. */
     private fun chooseLine(): BatchGoodsTypeListActivity {
         signIn()
         HomeDataHelper::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }

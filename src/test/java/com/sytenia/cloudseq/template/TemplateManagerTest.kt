@@ -52,7 +52,7 @@ class TemplateManagerTest : AppTest() {
     private fun total(n: Int) = app.getString(R.string.total) + n
 
     @Test
-    fun job42ListAndSearch() {
+    fun templatesAreListedAndSearched() {
         signIn()
         val main = launch(TemplateManagerMainActivity::class.java)
         val (system, custom) = main.pages().onEach { it.pull() }
@@ -65,7 +65,7 @@ class TemplateManagerTest : AppTest() {
     }
 
     @Test
-    fun job43DetailEnableDisableEditAndDeleteOnlyUnused() {
+    fun aTemplateIsEnabledDisabledEditedAndDeletedOnlyWhileUnused() {
         signIn()
         val main = launch(TemplateManagerMainActivity::class.java)
         val (system, custom) = main.pages().onEach { it.pull() }
@@ -107,7 +107,7 @@ class TemplateManagerTest : AppTest() {
     }
 
     @Test
-    fun job44CreateCheckChangeAndSave() {
+    fun aNewTemplateIsCheckedItsLineChangedAndSaved() {
         signIn()
         val add = launch(AddTemplateActivity::class.java)
         Thread.sleep(1000); idle()
@@ -162,7 +162,7 @@ class TemplateManagerTest : AppTest() {
     }
 
     @Test
-    fun job45AddProductsAndOtherTemplates() {
+    fun productsAndOtherTemplatesAreAddedToATemplate() {
         signIn()
         Temp.addedOperateTemplate = JSON.toJavaObject(tpl(4), OperateTemplate::class.java)
         Temp.selectProductLine = ProductLine().apply { productLineNum = "PL01" }
