@@ -47,8 +47,8 @@ class SplashActivity : AppCompatActivity() {
         requestAndCollect({ viewModel.userAuthCheckUpdate() }) {
             setOnSuccess {
                 val latest = it.data?.latestVersion
-                if (isOlderVersion(AppUtils.getVersionName(), latest?.fVerNum ?: "")) {
-                    val force = isOlderVersion(AppUtils.getVersionName(), it.data?.latestMustUpdateVersion?.fVerNum ?: "")
+                if (AppUtils.isNewerVersion(latest?.fVerNum ?: "", AppUtils.getVersionName())) {
+                    val force = AppUtils.isNewerVersion(it.data?.latestMustUpdateVersion?.fVerNum ?: "", AppUtils.getVersionName())
                     XPopup.Builder(this@SplashActivity).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                         .asCustom(VersionCheckPop(this@SplashActivity, latest?.fReleaseNote ?: "", latest?.fVerNum ?: "", force) { update ->
                             if (update) startActivity(CheckVersionActivity::class.java) else autoLogin()
@@ -59,17 +59,6 @@ class SplashActivity : AppCompatActivity() {
             }
             setOnFailed { _, _ -> autoLogin() }
         }
-    }
-
-    private fun isOlderVersion(current: String, target: String): Boolean {
-        val a = current.split(".").map { p -> p.trim().takeWhile { c -> c.isDigit() }.toLongOrNull() ?: 0L }
-        val b = target.split(".").map { p -> p.trim().takeWhile { c -> c.isDigit() }.toLongOrNull() ?: 0L }
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrElse(i) { 0L }
-            val y = b.getOrElse(i) { 0L }
-            if (x != y) return x < y
-        }
-        return false
     }
 
     private fun autoLogin() {

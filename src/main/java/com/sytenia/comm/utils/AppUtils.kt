@@ -40,6 +40,21 @@ object AppUtils {
     }
 
     /**
+     * Compares two version names part by part as numbers, so "3.10" is newer than "3.9"; a missing
+     * or non-numeric part counts as 0.
+     */
+    fun isNewerVersion(latest: String, current: String): Boolean {
+        val a = latest.split(".").map { p -> p.trim().takeWhile { c -> c.isDigit() }.toLongOrNull() ?: 0L }
+        val b = current.split(".").map { p -> p.trim().takeWhile { c -> c.isDigit() }.toLongOrNull() ?: 0L }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { 0L }
+            val y = b.getOrElse(i) { 0L }
+            if (x != y) return x > y
+        }
+        return false
+    }
+
+    /**
      * 暗黑模式
      */
     fun isNightMode(): Boolean {

@@ -52,13 +52,13 @@ class CheckVersionActivity : MyBaseActivity<ActivityCheckVersionBinding>() {
     private fun checkVersion(){
 
         // The update button and newest-version label are shown only when the server's latest
-        // version sorts after the installed one. On failure only a toast appears and visibility is
-        // left as it was.
+        // version is newer than the installed one. On failure only a toast appears and visibility
+        // is left as it was.
         requestAndCollect({ viewModel.userAuthCheckUpdate() }) {
 
             setOnSuccess {
                 // Part-by-part numeric comparison of the installed and the latest version name
-                if (isNewerVersion(it.data?.latestVersion?.fVerNum ?: "", AppUtils.getVersionName())) {
+                if (AppUtils.isNewerVersion(it.data?.latestVersion?.fVerNum ?: "", AppUtils.getVersionName())) {
                     binding.tvNewestVersion.text = "最新版本" + it.data?.latestVersion?.fVerNum
                     binding.tvUpdateVersion.visibility = View.VISIBLE
                     binding.tvNewestVersion.visibility = View.VISIBLE
@@ -72,17 +72,6 @@ class CheckVersionActivity : MyBaseActivity<ActivityCheckVersionBinding>() {
                 showToast(msg)
             }
         }
-    }
-
-    private fun isNewerVersion(latest: String, current: String): Boolean {
-        val a = latest.split(".").map { p -> p.trim().takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
-        val b = current.split(".").map { p -> p.trim().takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrElse(i) { 0 }
-            val y = b.getOrElse(i) { 0 }
-            if (x != y) return x > y
-        }
-        return false
     }
 
     private fun downloadApp(){
