@@ -106,13 +106,12 @@ class CompleteInfoScanActivity : MyBaseActivity<ActivityCompleteInfoDetailBindin
     private fun setData(data:UserManagerDetail){
         mUserManagerDetail = data
         UserManagerDataHelper.setUserManagerDetail(data)
-        // Despite the name, this is 1dp in pixels, passed to loadRoundImage for both ID card
-        // images.
-        val dp2 = DisplayUtil.dip2px(this,1F)
+        // 1dp in pixels, the corner passed to loadRoundImage for both ID card images.
+        val corner = DisplayUtil.dip2px(this,1F)
         //身份证正面
-        binding.personInfo.imIdCardBefore.loadRoundImage(FileUrlUtils.getMidFileShowUrl(data.userRespVo?.fIdFrontImgpath), dp2, R.mipmap.ic_id_card_before)
+        binding.personInfo.imIdCardBefore.loadRoundImage(FileUrlUtils.getMidFileShowUrl(data.userRespVo?.fIdFrontImgpath), corner, R.mipmap.ic_id_card_before)
         //身份证反面
-        binding.personInfo.imIdCardAfter.loadRoundImage(FileUrlUtils.getMidFileShowUrl(data.userRespVo?.fIdBackImgpath), dp2, R.mipmap.ic_id_card_before)
+        binding.personInfo.imIdCardAfter.loadRoundImage(FileUrlUtils.getMidFileShowUrl(data.userRespVo?.fIdBackImgpath), corner, R.mipmap.ic_id_card_before)
         //签名照
         val signUrl = FileUrlUtils.getMidFileShowUrl(data.userRespVo?.fIdSignatureImgpath)
         binding.personInfo.imSign.loadImage(signUrl,R.mipmap.ic_sign_id_card)
