@@ -52,10 +52,16 @@ abstract class AppTest {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
-    /** Screens left by a test would answer the next test's bus events. */
+    /**
+     * Screens left by a test would answer the next test's bus events, and a late image or reply could lay out their windows
+     * while the next test starts, before it has an application: their windows are taken down as a destroy does.
+     */
     @After
     fun closeScreens() = ActivityStackManager.getActivityStack().apply {
-        forEach { ((it as ComponentActivity).lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED }
+        forEach {
+            ((it as ComponentActivity).lifecycle as LifecycleRegistry).currentState = Lifecycle.State.DESTROYED
+            it.window.peekDecorView()?.takeIf { decor -> decor.isAttachedToWindow }?.let { decor -> it.windowManager.removeViewImmediate(decor) }
+        }
     }.clear()
 
     /** The start's first step (SplashActivity): the config, which names every other address. */
