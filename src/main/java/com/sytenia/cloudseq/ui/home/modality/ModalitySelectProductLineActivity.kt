@@ -152,8 +152,8 @@ class ModalitySelectProductLineActivity : MyBaseActivity<ActivityModalitySelectP
                 mProductLineList.clear()
                 it.data?.let {
                     mProductLineList.addAll(it)
-                    mAdapter?.notifyDataSetChanged()
                 }
+                mAdapter?.notifyDataSetChanged()
             }
             onFailed { code, msg ->
                 showToast(msg)
