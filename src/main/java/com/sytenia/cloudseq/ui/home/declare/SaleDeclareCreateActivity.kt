@@ -757,7 +757,7 @@ class SaleDeclareCreateActivity : MyBaseActivity<ActivitySaleDeclareCreateHeadDe
             mSalesman = Salesman().apply {
                 this.salemanName = saleDeclareHead.fSalesmanName
             }
-            mSalesman?.salemanNum = saleDeclareHead.fSalesmanNumAgt
+            mSalesman?.salemanNum = saleDeclareHead.fSalesman
         }
         binding.tvOpsFollowerName.text = saleDeclareHead?.fOpsFollowerName
         if (saleDeclareHead != null && saleDeclareHead?.fOpsFollowerName != null) {
