@@ -27,8 +27,7 @@ class ModifyCountPop(
         super.onCreate()
         findViewById<TextView>(R.id.tvTitle).text = title
         etContent = findViewById<TextView>(R.id.etContent)
-        // With the default TYPE_CLASS_TEXT the user can type non-digits, which confirm then turns
-        // into 0.
+        // With the default TYPE_CLASS_TEXT the user can type non-digits, which confirm then ignores.
         etContent?.inputType = inputType
         etContent?.text = oldCount
 
@@ -38,17 +37,18 @@ class ModifyCountPop(
         }
         findViewById<MaterialButton>(R.id.btnConfirm).text = "确定"
         findViewById<MaterialButton>(R.id.btnConfirm).setOnClickListener {
-            // The callback reads the field before dismiss and always receives an Int.
-            confirmBack?.invoke(getTextToInt(etContent))
+            // The callback reads the field before dismiss; text that is no whole number leaves the
+            // count as it was.
+            getTextToInt(etContent)?.let { confirmBack?.invoke(it) }
             dismiss()
         }
     }
 
     /**
-     * Never throws. Blank text gives 0, and text that toInt cannot parse is caught and also gives
-     * 0. For example "abc" gives 0, and "3000000000" overflows Int and gives 0.
+     * Never throws. Blank text gives 0, and text that toInt cannot parse is caught and gives
+     * null. For example "abc" gives null, and "3000000000" overflows Int and gives null.
      */
-    private fun getTextToInt(editText: TextView?): Int {
+    private fun getTextToInt(editText: TextView?): Int? {
         return try {
             if (TextUtils.isEmpty(editText?.getTextString())) {
                 0
@@ -57,7 +57,7 @@ class ModifyCountPop(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            0
+            null
         }
     }
 }
