@@ -245,11 +245,10 @@ class SaleDeclareQRCodeActivity : BaseQRCodeActivity(), IUiView {
     /**
      * Each pair of scans is joined before submitting. When isFirstScan is set, the scan is only
      * stored and the user is asked for the PI. Otherwise the stored first result and this scan are
-     * written as "first_second" and submitted, e.g. "A" then "B" gives "A_B". Blocks the calling
-     * thread for 1.5 s before handling the result.
+     * written as "first_second" and submitted, e.g. "A" then "B" gives "A_B". Scanning resumes
+     * 1.5 s after the result is handled.
      */
     override fun onMyScanResultCallback(result: Result?): Long {
-        Thread.sleep(1500)
         // Blank or whitespace-only scans are ignored and do not advance the pair state.
         if (!TextUtils.isEmpty(result?.text?.trim())) {
             // The flag flips on every non-blank scan, so the two branches alternate.
