@@ -25,6 +25,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
 import java.time.Duration
+import kotlin.system.measureTimeMillis
 
 class SaleDeclareTest : AppTest() {
 
@@ -128,9 +129,17 @@ class SaleDeclareTest : AppTest() {
         plus()
         settle { first(edit).fQty == 3 && rows("SD0002")[0].getIntValue("fQty") == 3 }
         assertEquals("不能超过剩余数量", says(plus))
-        edit.rv(R.id.rvDetailList).row(0, R.id.tvPriceEndpoint).performClick()
-        edit.top().findViewById<EditText>(R.id.etContent).setText("800")
-        edit.top().findViewById<View>(R.id.btnConfirm).performClick()
+        val price = { text: String ->
+            edit.rv(R.id.rvDetailList).row(0, R.id.tvPriceEndpoint).run {
+                performClick()
+                edit.top().findViewById<EditText>(R.id.etContent).setText(text)
+                edit.top().findViewById<View>(R.id.btnConfirm).performClick()
+                (this as TextView).text.toString()
+            }
+        }
+        val shown = (edit.rv(R.id.rvDetailList).row(0, R.id.tvPriceEndpoint) as TextView).text.toString()
+        assertEquals(shown, price("8.5")) // no whole number: the price stays, it does not become 0
+        price("800")
         settle { first(edit).fPriceEndpoint == 800f }
         edit.v(R.id.rbRobotTrue).performClick()
         assertEquals("请选择机器人服务人", says { edit.v(R.id.cvAddDeclare).performClick() })
@@ -146,9 +155,9 @@ class SaleDeclareTest : AppTest() {
         edit.v(R.id.cvAddDeclare).performClick()
         settle { edit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
-        assertEquals(listOf("30", "RS01", "OT03", "WH01", "冯自提", "21", "郑自提", "22"),
-            listOf("fBillStatus", "fRobotSernum", "fOpstypeNt", "fOutstockNum", "fSalesmanNameAgt", "fSalesmanIdAgt", "fOpsFollowerNameAgt",
-                "fOpsFollowerIdAgt").map { bill("SD0002").getString(it) })
+        assertEquals(listOf("30", "RS01", "OT03", "WH01", "S01", "冯自提", "21", "郑自提", "22"),
+            listOf("fBillStatus", "fRobotSernum", "fOpstypeNt", "fOutstockNum", "fSalesman", "fSalesmanNameAgt", "fSalesmanIdAgt",
+                "fOpsFollowerNameAgt", "fOpsFollowerIdAgt").map { bill("SD0002").getString(it) })
     }
 
     @Test
@@ -222,7 +231,10 @@ class SaleDeclareTest : AppTest() {
         shadowOf(scan).receiveResult(handIntent, Activity.RESULT_OK, null)
         settle { list.items().size == 3 }
         // Later scans pair up: the DI, then its PI.
-        assertEquals("请扫描PI", says { scan.onMyScanResultCallback(barcode("00000000000017")) })
+        val di = barcode("00000000000017")
+        var held = 0L
+        assertEquals("请扫描PI", says { measureTimeMillis { scan.onMyScanResultCallback(di) }.also { held = it } })
+        assertTrue(held < 1000) // the screen is not held while a scan is handled
         scan.onMyScanResultCallback(barcode("B001"))
         settle { list.items().size == 4 }
         assertEquals(listOf("R1", "R2", "R3", "R1"), rows("SD0001").map { it.getString("fRvRowId") })
